@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Passes the captured arguments through to the flow's collect call when invoked with a composer.
+ */
+public final class FlowCollectAction extends Lambda implements FloatFunction2 {
+    public final FlowSink $collector;
+    public final FlowSource $flow;
+    public final ModifierList $owner;
+    public final float $startX;
+    public final long $timeoutMillis;
+    public final float $y;
+
+    public FlowCollectAction(FlowSource flowSource, ModifierList modifierList, float startX, float y, FlowSink flowSink, long timeoutMillis, int i) {
+        super(2);
+        this.$flow = flowSource;
+        this.$owner = modifierList;
+        this.$startX = startX;
+        this.$y = y;
+        this.$collector = flowSink;
+        this.$timeoutMillis = timeoutMillis;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // fixed change flags passed on with the call
+        int changedFlags = BitUtilsKt.changedFlags(196609);
+        this.$flow.collect(this.$owner, this.$startX, this.$y, this.$collector, this.$timeoutMillis, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Set;
+
+public final class HeaderBuilder {
+    public final String headerValue;
+    public final HeaderStore store;
+
+    public HeaderBuilder(Set set, HeaderStore headerStore) {
+        // The base part is joined once at construction; later store entries are appended per call.
+        this.headerValue = joinEntries(set);
+        this.store = headerStore;
+    }
+
+    /**
+     * Joins entries as "name/value" separated by single spaces, e.g. "a/1 b/2"; an empty set gives
+     * "".
+     */
+    public static String joinEntries(Set set) {
+        StringBuilder sb = new StringBuilder();
+        Iterator it = set.iterator();
+        while (it.hasNext()) {
+            HeaderEntry headerEntry = (HeaderEntry) it.next();
+            sb.append(headerEntry.name);
+            sb.append('/');
+            sb.append(headerEntry.value);
+            if (it.hasNext()) {
+                sb.append(' ');
+            }
+        }
+        return sb.toString();
+    }
+
+    public final String buildHeader() {
+        HeaderStore store = this.store;
+        Set set;
+        synchronized ((HashSet) store.entries) {
+            // The unmodifiable view still reflects the live set, so it may change after the lock
+            // is released.
+            set = Collections.unmodifiableSet((HashSet) store.entries);
+        }
+        // With no extra entries the base value is returned without a trailing space.
+        if (set.isEmpty()) {
+            return this.headerValue;
+        }
+        StringBuilder append = new StringBuilder(this.headerValue).append(' ');
+        Set set2;
+        synchronized ((HashSet) store.entries) {
+            set2 = Collections.unmodifiableSet((HashSet) store.entries);
+        }
+        return append.append(joinEntries(set2)).toString();
+    }
+}

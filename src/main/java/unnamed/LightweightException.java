@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class LightweightException extends Throwable
+{
+    public final int kind;
+    
+    /**
+     * kind has no effect on behaviour; fillInStackTrace returns this for every value.
+     */
+    public LightweightException(final String message, final int kind) {
+        this.kind = kind;
+        super(message);
+    }
+    
+    // Skips capturing the stack trace
+    @Override
+    public final Throwable fillInStackTrace() {
+        final int kind = this.kind;
+        synchronized (this) {
+            if (kind == 0) {
+                return this;
+            }
+            return this;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class RecomposeLambda extends nc2 implements hr1
+{
+    public final rq1 onAction;
+    public final ModifierList modifier;
+    public final boolean enabled;
+    public final cc4 style;
+    public final i12 state;
+    public final wf0 content;
+    public final int changed;
+    public final int defaults;
+    
+    public RecomposeLambda(final rq1 onAction, final ModifierList modifier, final boolean enabled, final cc4 style, final i12 state, final wf0 content, final int changed, final int defaults) {
+        super(2);
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.style = style;
+        this.state = state;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final ei0 composer = (ei0)o;
+        ((Number)o2).intValue();
+        // Setting bit 0 of changed marks this call for forced recomposition; defaults is passed
+        // unchanged.
+        final int flags = BitUtilsKt.z(this.changed | 0x1);
+        ry0.f(this.onAction, this.modifier, this.enabled, this.style, this.state, this.content, composer, flags, this.defaults);
+        return e35.a;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class RouteLinkBuilder implements hr1
+{
+    public final int kind;
+    public final s13 navigator;
+    
+    public RouteLinkBuilder(final s13 navigator, final int kind) {
+        this.kind = kind;
+        this.navigator = navigator;
+    }
+    
+    // Opens a private-message or conversation route; a blank name falls back to "User"
+    @Override
+    public final Object invoke(final Object id, final Object name) {
+        final int kind = this.kind;
+        final e35 unit = e35.a;
+        final s13 navigator = this.navigator;
+        switch (kind) {
+            default: {
+                final long longValue = (long)id;
+                final String text = (String)name;
+                // A null name throws here, before any navigation happens.
+                text.getClass();
+                String displayName;
+                if (!StringUtils2.G(text)) {
+                    displayName = text;
+                }
+                else {
+                    displayName = "User";
+                }
+                // The name is URI-encoded so that a slash or space cannot split or break the route
+                // path, e.g. "A/B" becomes "A%2FB".
+                s13.b(navigator, "conversation/" + longValue + "/" + Uri.encode(displayName));
+                return unit;
+            }
+            case 2: {
+                final long longValue = (long)id;
+                final String text = (String)name;
+                text.getClass();
+                String displayName;
+                if (!StringUtils2.G(text)) {
+                    displayName = text;
+                }
+                else {
+                    displayName = "User";
+                }
+                s13.b(navigator, "conversation/" + longValue + "/" + Uri.encode(displayName));
+                return unit;
+            }
+            case 1: {
+                final int intValue = (int)id;
+                final String text = (String)name;
+                text.getClass();
+                String displayName;
+                if (!StringUtils2.G(text)) {
+                    displayName = text;
+                }
+                else {
+                    displayName = "User";
+                }
+                s13.b(navigator, "pm/" + intValue + "/" + Uri.encode(displayName));
+                return unit;
+            }
+            case 0: {
+                final int intValue = (int)id;
+                final String text = (String)name;
+                text.getClass();
+                String displayName;
+                if (!StringUtils2.G(text)) {
+                    displayName = text;
+                }
+                else {
+                    displayName = "User";
+                }
+                s13.b(navigator, "pm/" + intValue + "/" + Uri.encode(displayName));
+                return unit;
+            }
+        }
+    }
+}

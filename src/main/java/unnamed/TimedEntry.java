@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+public final class TimedEntry
+{
+    public final String name;
+    public final long startTimeMillis;
+    
+    /**
+     * Start time uses elapsedRealtime, which wall-clock changes do not affect.
+     */
+    public TimedEntry(final k06 owner, final String name) {
+        this.name = name;
+        // Throws if owner.i() returns null.
+        owner.i().getClass();
+        this.startTimeMillis = SystemClock.elapsedRealtime();
+    }
+}
