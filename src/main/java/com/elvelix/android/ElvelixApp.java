@@ -6,9 +6,10 @@ import androidx.annotation.NonNull;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ArithmeticUtils;
 import unnamed.DataSourceProvider;
-import unnamed.StringUtils;
 
 public final class ElvelixApp extends Application {
 
@@ -23,7 +24,7 @@ public final class ElvelixApp extends Application {
         if (dataSourceProvider != null) {
             return dataSourceProvider;
         }
-        StringUtils.throwUninitialized("container");
+        Intrinsics.throwUninitializedPropertyAccessException("container");
         // Not reached when throwUninitialized throws. It lets the method compile without returning
         // a value.
         throw null;

@@ -30,12 +30,13 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-import unnamed.AuthStateFactory;
-import unnamed.AuthStateView;
-import unnamed.ByteArrays;
-import unnamed.Failure;
-import unnamed.MutableState2;
-import unnamed.TextCharsets;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.TokenStoreCompanion;
 
 public final class TokenStore {
@@ -43,8 +44,8 @@ public final class TokenStore {
     public static final TokenStoreCompanion Companion = new TokenStoreCompanion();
 
     public final SharedPreferences prefs;
-    public final MutableState2 authState;
-    public final AuthStateView authStateView;
+    public final MutableStateFlow authState;
+    public final StateFlow authStateView;
 
     public TokenStore(@NonNull Context context) {
         // Mode 0 is MODE_PRIVATE. The token values are encrypted by this class, but the file
@@ -52,16 +53,16 @@ public final class TokenStore {
         SharedPreferences sharedPreferences = context.getSharedPreferences("elvelix_secure_tokens", 0);
         this.prefs = sharedPreferences;
         // Signed in while a refresh token is stored and not yet expired.
-        this.authState = AuthStateFactory.create(prefs.contains("refresh_token")
+        this.authState = StateFlowKt.MutableStateFlow(prefs.contains("refresh_token")
                 && prefs.getLong("refresh_expires_at", 0L) > System.currentTimeMillis());
-        this.authStateView = new AuthStateView(authState);
+        this.authStateView = FlowKt.asStateFlow(authState);
     }
 
     public final void clearTokens() {
         // apply() writes asynchronously, while the in-memory state changes at once.
         this.prefs.edit().remove("access_token").remove("access_expires_at").remove("refresh_token").remove("refresh_expires_at").apply();
-        MutableState2 mutableState2 = this.authState;
-        mutableState2.setValue(null, Boolean.FALSE);
+        MutableStateFlow mutableState2 = this.authState;
+        mutableState2.setValue(Boolean.FALSE);
     }
 
     @NonNull
@@ -101,8 +102,8 @@ public final class TokenStore {
         // TTLs are in seconds and expiry times are in epoch milliseconds. For example, a TTL of
         // 3600 saved at 1,000,000 ms gives 4,600,000 ms.
         this.prefs.edit().putString("access_token", encrypt(accessToken)).putLong("access_expires_at", accessTtlSeconds * 1000L + now).putString("refresh_token", encrypt(refreshToken)).putLong("refresh_expires_at", refreshTtlSeconds * 1000L + now).apply();
-        MutableState2 mutableState2 = this.authState;
-        mutableState2.setValue(null, Boolean.TRUE);
+        MutableStateFlow mutableState2 = this.authState;
+        mutableState2.setValue(Boolean.TRUE);
     }
 
 
@@ -118,7 +119,7 @@ public final class TokenStore {
             // fresh IV for each call, read back on the next line.
             cipher.init(1, getOrCreateSecretKey());
             byte[] iv = cipher.getIV();
-            byte[] bytes = plaintext.getBytes(TextCharsets.UTF_8);
+            byte[] bytes = plaintext.getBytes(Charsets.UTF_8);
             byte[] ciphertext = cipher.doFinal(bytes);
             int length = iv.length;
             int length2 = ciphertext.length;
@@ -155,14 +156,14 @@ public final class TokenStore {
 
     public static String decrypt(@NonNull String encoded) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         byte[] decoded = Base64.decode(encoded, 2);
-        byte[] iv = ByteArrays.copyRange(decoded, 0, 12);
-        byte[] ciphertext = ByteArrays.copyRange(decoded, 12, decoded.length);
+        byte[] iv = ArraysKt.copyOfRange(decoded, 0, 12);
+        byte[] ciphertext = ArraysKt.copyOfRange(decoded, 12, decoded.length);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         // Mode 2 is DECRYPT_MODE. The 128-bit tag length must match the length used when
         // encrypting, or doFinal fails the authentication check.
         cipher.init(2, getOrCreateSecretKey(), new GCMParameterSpec(128, iv));
         byte[] plaintext = cipher.doFinal(ciphertext);
-        Charset charset = TextCharsets.UTF_8;
+        Charset charset = Charsets.UTF_8;
         return new String(plaintext, charset);
     }
 
@@ -180,9 +181,9 @@ public final class TokenStore {
             // throwing.
             value = decrypt(access);
         } catch (Throwable e) {
-            value = new Failure(e);
+            value = new Result.Failure(e);
         }
-        return value instanceof Failure ? null : (String) value;
+        return value instanceof Result.Failure ? null : (String) value;
     }
 
     @Nullable
@@ -197,9 +198,28 @@ public final class TokenStore {
             // This works like getAccessToken: a missing or undecryptable token returns null.
             value = decrypt(refresh);
         } catch (Throwable e) {
-            value = new Failure(e);
+            value = new Result.Failure(e);
         }
-        return value instanceof Failure ? null : (String) value;
+        return value instanceof Result.Failure ? null : (String) value;
+    }
+
+    /** The base URL without surrounding blanks or trailing slashes, so that a path can follow it. */
+    @NonNull
+    public static String normalizeBaseUrl(@NonNull String baseUrl) {
+        String url = baseUrl.trim();
+        while (url.endsWith("/")) {
+            url = url.substring(0, url.length() - 1);
+        }
+        return url;
+    }
+
+    /** The query that carries the access token on an avatar URL, or "" without a token. */
+    @NonNull
+    public static String queryParam(@Nullable String token) {
+        if (token == null || token.isEmpty()) {
+            return "";
+        }
+        return "token=" + android.net.Uri.encode(token);
     }
 
     @SuppressWarnings("unchecked")

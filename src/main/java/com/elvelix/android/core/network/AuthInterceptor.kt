@@ -107,10 +107,10 @@ class AuthInterceptor(private val tokens: TokenStore) : Interceptor {
                 val data = envelope.optJSONObject("data") ?: envelope
                 val tokenData = data.optJSONObject("tokens") ?: return false
                 tokens.saveTokens(
-                    accessToken = tokenData.getString("access_token"),
-                    accessTtlSeconds = tokenData.optLong("expires_in", 900L),
-                    refreshToken = tokenData.getString("refresh_token"),
-                    refreshTtlSeconds = tokenData.optLong("refresh_expires_in", 2_592_000L),
+                    tokenData.getString("access_token"),
+                    tokenData.optLong("expires_in", 900L),
+                    tokenData.getString("refresh_token"),
+                    tokenData.optLong("refresh_expires_in", 2_592_000L),
                 )
                 true
             }.getOrDefault(false)
