@@ -21,9 +21,12 @@ import com.elvelix.app.R;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import unnamed.AppContent;
 import unnamed.BaseActivity;
-import unnamed.CollectionUtils;
 import unnamed.ComposableLambda;
 import unnamed.ComposeView;
 import unnamed.ComposeViewDefaults;
@@ -36,12 +39,9 @@ import unnamed.EdgeToEdgeImpl;
 import unnamed.MainActivityCompanion;
 import unnamed.MutableState;
 import unnamed.NightModeCheck;
-import unnamed.NumberParser;
 import unnamed.PaymentHandler;
 import unnamed.RouteSets;
 import unnamed.StateFactoryKt;
-import unnamed.StringFormat;
-import unnamed.StringUtils;
 import unnamed.SystemBarStyle;
 import unnamed.ViewTreeLifecycleOwner;
 import unnamed.ViewTreeSavedStateRegistryOwner;
@@ -126,7 +126,7 @@ public final class MainActivity extends BaseActivity {
         } else {
             scheme = null;
         }
-        if (StringUtils.areEqual(scheme, "com.elvelix.app.paypal")) {
+        if (Intrinsics.areEqual(scheme, "com.elvelix.app.paypal")) {
             PaymentHandler.handler.handle(intent);
         }
 
@@ -176,7 +176,7 @@ public final class MainActivity extends BaseActivity {
             routeState.setValue(route);
         }
         Uri data = intent.getData();
-        if (StringUtils.areEqual(data != null ? data.getScheme() : null, "com.elvelix.app.paypal")) {
+        if (Intrinsics.areEqual(data != null ? data.getScheme() : null, "com.elvelix.app.paypal")) {
             PaymentHandler.handler.handle(intent);
         }
     }
@@ -208,32 +208,32 @@ public final class MainActivity extends BaseActivity {
 
         // Drop a leading locale segment.
         if (RouteSets.localeSegments.contains(segments.get(0).toLowerCase(Locale.ROOT))) {
-            List<String> mutable = CollectionUtils.toList(segments);
+            List<String> mutable = CollectionsKt.drop(segments, 1);
             segments = mutable;
         }
         if (segments.isEmpty()) return null;
 
         // A profile link resolves only when its id parses as an integer. For example, /profile/42
         // gives "user/42" and /profile/abc gives null.
-        if (segments.size() == 2 && StringUtils.areEqual(segments.get(0), "profile")) {
-            Integer id = NumberParser.parseIntOrNull(segments.get(1));
-            return id != null ? StringFormat.prefixed(id, "user/") : null;
+        if (segments.size() == 2 && Intrinsics.areEqual(segments.get(0), "profile")) {
+            Integer id = StringsKt.toIntOrNull(segments.get(1));
+            return id != null ? Intrinsics.stringPlus("user/", id) : null;
         }
-        if (segments.size() == 2 && StringUtils.areEqual(segments.get(0), "article")) {
+        if (segments.size() == 2 && Intrinsics.areEqual(segments.get(0), "article")) {
             // The slug is passed through unchanged, so /article/my-post gives "blog/my-post".
             return "blog/" + segments.get(1);
         }
-        if (segments.size() == 1 && StringUtils.areEqual(segments.get(0), "articles")) return "blog";
-        if (segments.size() == 1 && StringUtils.areEqual(segments.get(0), "discover")) return "discover";
+        if (segments.size() == 1 && Intrinsics.areEqual(segments.get(0), "articles")) return "blog";
+        if (segments.size() == 1 && Intrinsics.areEqual(segments.get(0), "discover")) return "discover";
         // Catalog segments are matched case-insensitively using Locale.ROOT. The other literal
         // segments must match exactly, case included.
         if (segments.size() == 1
                 && RouteSets.catalogSegments.contains(segments.get(0).toLowerCase(Locale.ROOT))) {
             return "catalog";
         }
-        if (segments.size() == 1 && StringUtils.areEqual(segments.get(0), "membership")) return "membership";
-        if (segments.size() == 1 && StringUtils.areEqual(segments.get(0), "speed-dating")) return "speed";
-        if (segments.size() == 1 && StringUtils.areEqual(segments.get(0), "support")) return "support";
+        if (segments.size() == 1 && Intrinsics.areEqual(segments.get(0), "membership")) return "membership";
+        if (segments.size() == 1 && Intrinsics.areEqual(segments.get(0), "speed-dating")) return "speed";
+        if (segments.size() == 1 && Intrinsics.areEqual(segments.get(0), "support")) return "support";
         // Paths with other shapes or extra segments give no route.
         return null;
     }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose stand-in: mutableStateOf. */
+public final class StateFactoryKt {
+    private StateFactoryKt() {
+    }
+
+    public static MutableState createState(Object value) {
+        return new MutableState(value);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose stand-in: ComposeUiNode.Companion's constructor and setters. */
+public final class UiNodeSetters {
+    public static final NodeFactory constructor = new NodeFactory();
+    public static final NodeSetter setMeasurePolicy = new NodeSetter("measurePolicy");
+    public static final NodeSetter setLocals = new NodeSetter("locals");
+    public static final NodeSetter setCompositeKeyHash = new NodeSetter("keyHash");
+    public static final NodeSetter setModifier = new NodeSetter("modifier");
+
+    private UiNodeSetters() {
+    }
+}
