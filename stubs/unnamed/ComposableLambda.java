@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * group of its own key. It serves as content of every arity the code passes (plain, with one receiver
  * or one argument, with two).
  */
-public final class ComposableLambda implements Function2, Function3, Function4 {
+public class ComposableLambda implements Function2, Function3, Function4 {
     public final int key;
     private Object block;
 

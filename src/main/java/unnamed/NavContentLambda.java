@@ -4,11 +4,18 @@ import com.elvelix.android.core.model.DiscoverLimitScreenCopy;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Single callable whose behaviour is chosen by kind: 0 places laid-out items, 1 adds three list
  * items, any other value builds the navigation graph.
  */
-public final class NavContentLambda implements tq1 {
+public final class NavContentLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -35,7 +42,7 @@ public final class NavContentLambda implements tq1 {
     public final Object invoke(final Object scope) {
         final int kind = this.kind;
         int zero = 0;
-        final e35 unit = e35.a;
+        final Unit unit = Unit.INSTANCE;
         final Object sixth = this.sixth;
         final Object fifth = this.fifth;
         final Object fourth = this.fourth;
@@ -48,9 +55,9 @@ public final class NavContentLambda implements tq1 {
                 final DiscoverLimitScreenCopy discoverLimitScreenCopy = (DiscoverLimitScreenCopy)first;
                 final String message = (String)second;
                 final LikeUiState likeUiState = (LikeUiState)third;
-                final rq1 supplier = (rq1)fourth;
-                final tq1 floatFunction = (tq1)fifth;
-                final rq1 onRefresh = (rq1)sixth;
+                final Function0 supplier = (Function0)fourth;
+                final Function1 floatFunction = (Function1)fifth;
+                final Function0 onRefresh = (Function0)sixth;
                 final wg2 itemScope = (wg2)scope;
                 // The three items are added in this order, so the copy/message item always comes
                 // before the two items built from likeUiState.
@@ -63,8 +70,8 @@ public final class NavContentLambda implements tq1 {
                 final ii3[] array = (ii3[])first;
                 final List list = (List)second;
                 final gs2 layoutScope = (gs2)third;
-                final lu3 firstRef = (lu3)fourth;
-                final lu3 secondRef = (lu3)fifth;
+                final Ref.IntRef firstRef = (Ref.IntRef)fourth;
+                final Ref.IntRef secondRef = (Ref.IntRef)fifth;
                 final k00 config = (k00)sixth;
                 final hi3 target = (hi3)scope;
                 // i and j advance together, so list must hold at least array.length elements; a
@@ -75,21 +82,21 @@ public final class NavContentLambda implements tq1 {
                     array[i].getClass();
                     // Layout direction and the two refs are read anew on every pass rather than
                     // captured once before the loop.
-                    h00.d(target, array[i], (as2)list.get(j), layoutScope.getLayoutDirection(), firstRef.d, secondRef.d, config.a);
+                    h00.d(target, array[i], (as2)list.get(j), layoutScope.getLayoutDirection(), firstRef.element, secondRef.element, config.a);
                 }
                 return unit;
             }
             default: {
-                final s13 navigator = (s13)first;
+                final Navigator navigator = (Navigator)first;
                 final DataSourceProvider dataSourceProvider = (DataSourceProvider)second;
-                final bp0 coroutineScope = (bp0)third;
-                final oz2 sharedState = (oz2)fourth;
-                final cc3 discoverOptions = (cc3)fifth;
-                final oz2 discoverState = (oz2)sixth;
+                final CoroutineScope coroutineScope = (CoroutineScope)third;
+                final MutableState sharedState = (MutableState)fourth;
+                final MutableState discoverOptions = (MutableState)fifth;
+                final MutableState discoverState = (MutableState)sixth;
                 final o13 graphBuilder = (o13)scope;
                 // Same object as navigator; the login, register, onboarding and verify-email
                 // routes receive it through this second name.
-                final s13 navigator2 = (s13)first;
+                final Navigator navigator2 = (Navigator)first;
                 // Registers every navigation route with its screen content
                 NavigatorExtKt.p(graphBuilder, "anon-home", null, new wf0(-178301487, new q04(navigator, 17), true), 254);
                 NavigatorExtKt.p(graphBuilder, "home", null, new wf0(-863357126, new wx1(2, navigator, dataSourceProvider), true), 254);
@@ -101,7 +108,7 @@ public final class NavContentLambda implements tq1 {
                 NavigatorExtKt.p(graphBuilder, "forgot-password", null, new wf0(-2143295562, new q04(navigator, 19), true), 254);
                 // Routes with {placeholders} declare one argument per placeholder, and pass 252
                 // instead of 254 because an argument list is given.
-                NavigatorExtKt.p(graphBuilder, "verify-email?gate={gate}", sb2.H(aq0.F(new rg3(20), "gate")), new wf0(-315796523, new s04(dataSourceProvider, coroutineScope, sharedState, navigator2), true), 252);
+                NavigatorExtKt.p(graphBuilder, "verify-email?gate={gate}", CollectionsKt.listOf(aq0.F(new rg3(20), "gate")), new wf0(-315796523, new s04(dataSourceProvider, coroutineScope, sharedState, navigator2), true), 252);
                 NavigatorExtKt.p(graphBuilder, "discover", null, new wf0(1511702516, new u04(discoverState, navigator, discoverOptions, zero), true), 254);
                 NavigatorExtKt.p(graphBuilder, "catalog", null, new wf0(-955765741, new q04(navigator, 20), true), 254);
                 NavigatorExtKt.p(graphBuilder, "chats", null, new wf0(871733298, new q04(navigator, 21), true), 254);
@@ -109,12 +116,12 @@ public final class NavContentLambda implements tq1 {
                 NavigatorExtKt.p(graphBuilder, "profile", null, new wf0(-1802243611, new t04(navigator, sharedState, 2), true), 254);
                 // Argument names must match the placeholders in the route text exactly, for
                 // example "matchId" and "name" here.
-                NavigatorExtKt.p(graphBuilder, "conversation/{matchId}/{name}", sb2.I(new k03[] { aq0.F(new rg3(21), "matchId"), aq0.F(new rg3(22), "name") }), new wf0(25255428, new q04(navigator, 23), true), 252);
-                NavigatorExtKt.p(graphBuilder, "call/{callId}/{matchId}/{mode}/{name}", sb2.I(new k03[] { aq0.F(new rg3(10), "callId"), aq0.F(new rg3(11), "matchId"), aq0.F(new rg3(12), "mode"), aq0.F(new rg3(13), "name") }), new wf0(1852754467, new q04(navigator, 0), true), 252);
-                NavigatorExtKt.p(graphBuilder, "user/{userId}", sb2.H(aq0.F(new rg3(16), "userId")), new wf0(-614713790, new q04(navigator, 1), true), 252);
+                NavigatorExtKt.p(graphBuilder, "conversation/{matchId}/{name}", CollectionsKt.listOf(new k03[] { aq0.F(new rg3(21), "matchId"), aq0.F(new rg3(22), "name") }), new wf0(25255428, new q04(navigator, 23), true), 252);
+                NavigatorExtKt.p(graphBuilder, "call/{callId}/{matchId}/{mode}/{name}", CollectionsKt.listOf(new k03[] { aq0.F(new rg3(10), "callId"), aq0.F(new rg3(11), "matchId"), aq0.F(new rg3(12), "mode"), aq0.F(new rg3(13), "name") }), new wf0(1852754467, new q04(navigator, 0), true), 252);
+                NavigatorExtKt.p(graphBuilder, "user/{userId}", CollectionsKt.listOf(aq0.F(new rg3(16), "userId")), new wf0(-614713790, new q04(navigator, 1), true), 252);
                 NavigatorExtKt.p(graphBuilder, "public-chat", null, new wf0(1212785249, new q04(navigator, 2), true), 254);
                 NavigatorExtKt.p(graphBuilder, "messages", null, new wf0(-1254683008, new q04(navigator, 3), true), 254);
-                NavigatorExtKt.p(graphBuilder, "pm/{uid}/{name}", sb2.I(new k03[] { aq0.F(new rg3(17), "uid"), aq0.F(new rg3(18), "name") }), new wf0(572816031, new q04(navigator, 4), true), 252);
+                NavigatorExtKt.p(graphBuilder, "pm/{uid}/{name}", CollectionsKt.listOf(new k03[] { aq0.F(new rg3(17), "uid"), aq0.F(new rg3(18), "name") }), new wf0(572816031, new q04(navigator, 4), true), 252);
                 NavigatorExtKt.p(graphBuilder, "likes", null, new wf0(-1894652226, new q04(navigator, 5), true), 254);
                 NavigatorExtKt.p(graphBuilder, "activity-feed", null, new wf0(-67153187, new q04(navigator, 6), true), 254);
                 NavigatorExtKt.p(graphBuilder, "collections", null, new wf0(1483120007, new q04(navigator, 7), true), 254);
@@ -142,7 +149,7 @@ public final class NavContentLambda implements tq1 {
                 NavigatorExtKt.p(graphBuilder, "notif-settings", null, CoroutineUtilsKt.notifSettingsScreen, 254);
                 NavigatorExtKt.p(graphBuilder, "contacts", null, CoroutineUtilsKt.contactsScreen, 254);
                 NavigatorExtKt.p(graphBuilder, "blog", null, new wf0(-1816025785, new q04(navigator, 16), true), 254);
-                NavigatorExtKt.p(graphBuilder, "blog/{slug}", sb2.H(aq0.F(new rg3(19), "slug")), CoroutineUtilsKt.blogPostScreen, 252);
+                NavigatorExtKt.p(graphBuilder, "blog/{slug}", CollectionsKt.listOf(aq0.F(new rg3(19), "slug")), CoroutineUtilsKt.blogPostScreen, 252);
                 NavigatorExtKt.p(graphBuilder, "language", null, new wf0(1838972293, new q04(navigator, 18), true), 254);
                 return unit;
             }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/** List item of the discover screen (kind 3): the like state with its actions. */
+public final class mh implements Function3 {
+    public final Object state;
+    public final Function1 onChange;
+    public final Function0 onRefresh;
+    public final int kind;
+
+    public mh(Object state, Function1 onChange, Function0 onRefresh, int kind) {
+        this.state = state;
+        this.onChange = onChange;
+        this.onRefresh = onRefresh;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object composer, Object changed) {
+        LikeUiState likeState = (LikeUiState) state;
+        if (likeState.getSending()) {
+            TextKt.Text("...", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

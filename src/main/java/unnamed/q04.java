@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/** The graph's destinations that capture the navigator; kind selects the screen. */
+public final class q04 implements Function4 {
+    public final Navigator navigator;
+    public final int kind;
+
+    public q04(Navigator navigator, int kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entryArg, Object composerArg, Object changed) {
+        BackStackEntry entry = (BackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        switch (kind) {
+            case 0: title("Call", entry, composer); break;
+            case 1: title("Profile", entry, composer); break;
+            case 2: title("Public chat", entry, composer); break;
+            case 3: title("Messages", entry, composer); break;
+            case 4: title("Private messages", entry, composer); break;
+            case 5: title("Likes", entry, composer); break;
+            case 6: title("Activity", entry, composer); break;
+            case 7: title("Collections", entry, composer); break;
+            case 8: title("Rewards", entry, composer); break;
+            case 9: title("Games", entry, composer); break;
+            case 10: title("Zodiac", entry, composer); break;
+            case 11: title("Search", entry, composer); break;
+            case 12: title("Speed dating", entry, composer); break;
+            case 13: title("Support", entry, composer); break;
+            case 14: title("Change password", entry, composer); break;
+            case 15: title("Edit profile", entry, composer); break;
+            case 16: title("Blog", entry, composer); break;
+            case 17: title("Welcome", entry, composer); break;
+            case 18: title("Language", entry, composer); break;
+            case 19: title("Forgot password", entry, composer); break;
+            case 20: title("People", entry, composer); break;
+            case 21: title("Chats", entry, composer); break;
+            case 22: title("Notifications", entry, composer); break;
+            default: title("Conversation", entry, composer); break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** A destination that shows its title and what its route carries. */
+    static void title(String title, BackStackEntry entry, Composer composer) {
+        TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        Bundle arguments = entry.arguments;
+        for (String key : arguments.keySet()) {
+            TextKt.Text(key + ": " + arguments.get(key), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 131070);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/** The account destinations: kind 0 settings, 1 security, 2 the own profile. */
+public final class t04 implements Function4 {
+    public final Navigator navigator;
+    public final Object sharedState;
+    public final int kind;
+
+    public t04(Navigator navigator, Object sharedState, int kind) {
+        this.navigator = navigator;
+        this.sharedState = sharedState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object animatedScope, Object entry, Object composer, Object changed) {
+        String[] titles = {"Settings", "Security", "My profile"};
+        q04.title(titles[kind], (BackStackEntry) entry, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/** The discover destination (kind 0). */
+public final class u04 implements Function4 {
+    public final Object discoverState;
+    public final Navigator navigator;
+    public final Object discoverOptions;
+    public final int kind;
+
+    public u04(Object discoverState, Navigator navigator, Object discoverOptions, int kind) {
+        this.discoverState = discoverState;
+        this.navigator = navigator;
+        this.discoverOptions = discoverOptions;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object animatedScope, Object entry, Object composer, Object changed) {
+        q04.title("Discover", (BackStackEntry) entry, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/** The signed-in home destination (kind 2). */
+public final class wx1 implements Function4 {
+    public final int kind;
+    public final Navigator navigator;
+    public final DataSourceProvider dataSourceProvider;
+
+    public wx1(int kind, Navigator navigator, DataSourceProvider dataSourceProvider) {
+        this.kind = kind;
+        this.navigator = navigator;
+        this.dataSourceProvider = dataSourceProvider;
+    }
+
+    @Override
+    public final Object invoke(Object animatedScope, Object entry, Object composer, Object changed) {
+        q04.title("Home", (BackStackEntry) entry, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}
