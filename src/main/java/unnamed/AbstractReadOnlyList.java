@@ -4,12 +4,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.AbstractCollection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A List whose index-based mutators always throw UnsupportedOperationException. Lookups and
  * iteration go through the iterators below.
  */
-public abstract class AbstractReadOnlyList extends AbstractReadOnlyCollection implements List {
+public abstract class AbstractReadOnlyList extends AbstractCollection implements List {
     public AbstractReadOnlyList() {}
 
     @Override
@@ -36,7 +38,7 @@ public abstract class AbstractReadOnlyList extends AbstractReadOnlyCollection im
         // Sizes are compared before walking, so lists of different length stop early.
         if (size() != collection.size()) return false;
         for (Object element : this) {
-            if (!StringUtils.areEqual(element, iterator.next())) return false;
+            if (!Intrinsics.areEqual(element, iterator.next())) return false;
         }
         return true;
     }
@@ -58,7 +60,7 @@ public abstract class AbstractReadOnlyList extends AbstractReadOnlyCollection im
         int index = 0;
         final Iterator iterator = iterator();
         while (iterator.hasNext()) {
-            if (StringUtils.areEqual(iterator.next(), obj)) return index;
+            if (Intrinsics.areEqual(iterator.next(), obj)) return index;
             index++;
         }
         return -1;
@@ -75,7 +77,7 @@ public abstract class AbstractReadOnlyList extends AbstractReadOnlyCollection im
         // just returned.
         ListIterator listIterator = listIterator(size());
         while (listIterator.hasPrevious()) {
-            if (StringUtils.areEqual(listIterator.previous(), obj)) return listIterator.nextIndex();
+            if (Intrinsics.areEqual(listIterator.previous(), obj)) return listIterator.nextIndex();
         }
         return -1;
     }

@@ -1,14 +1,26 @@
 package unnamed;
 
-public final class GeneratedSerialDescriptor extends BaseSerialDescriptor {
-    public final EnumKind kind;
-    public final LazyValue elements;
+import java.util.Iterator;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class GeneratedSerialDescriptor extends PluginGeneratedSerialDescriptor {
+    public final SerialKind.ENUM kind;
+    public final Lazy elements;
+    private final String serialName = getSerialName();
 
     public GeneratedSerialDescriptor(String str, int i) {
         super(str, null, i);
-        this.kind = EnumKind.ENUM;
+        this.kind = SerialKind.ENUM.INSTANCE;
         ElementsInit elementsInit = new ElementsInit(i, str, this);
-        this.elements = new LazyValue(elementsInit);
+        this.elements = LazyKt.lazy(elementsInit);
     }
 
     @Override // unnamed.BaseSerialDescriptor, unnamed.SerialDescriptor
@@ -25,9 +37,8 @@ public final class GeneratedSerialDescriptor extends BaseSerialDescriptor {
             return false;
         }
         SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
-        // Equality checks only the enum kind, the serial name and the type parameters. Element
-        // names are not compared.
-        return serialDescriptor.getKind() == EnumKind.ENUM && this.serialName.equals(serialDescriptor.getSerialName()) && Equality.equal(DescriptorUtils.typeParameters(this), DescriptorUtils.typeParameters(serialDescriptor));
+        // Equality checks the enum kind, the serial name and the set of element names.
+        return serialDescriptor.getKind() == SerialKind.ENUM.INSTANCE && this.serialName.equals(serialDescriptor.getSerialName()) && Intrinsics.areEqual(Platform_commonKt.cachedSerialNames(this), Platform_commonKt.cachedSerialNames(serialDescriptor));
     }
 
     @Override // unnamed.BaseSerialDescriptor, unnamed.SerialDescriptor
@@ -35,7 +46,7 @@ public final class GeneratedSerialDescriptor extends BaseSerialDescriptor {
         // The result is 31 * name hash plus a 31-based running hash of the element names. A null
         // name counts as 0.
         int hashCode = this.serialName.hashCode();
-        ElementIterator elementIterator = new ElementIterator(this);
+        Iterator elementIterator = SerialDescriptorKt.getElementNames(this).iterator();
         int i = 1;
         while (elementIterator.hasNext()) {
             String str = (String) elementIterator.next();
@@ -53,6 +64,6 @@ public final class GeneratedSerialDescriptor extends BaseSerialDescriptor {
 
     @Override // unnamed.BaseSerialDescriptor
     public final String toString() {
-        return Collections2.joinToString(new ElementSequence(2, this), ", ", this.serialName.concat("("), ")", null, 56);
+        return CollectionsKt.joinToString(SerialDescriptorKt.getElementNames(this), ", ", this.serialName.concat("("), ")", -1, "...", null);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
+import com.google.gson.internal.$Gson$Types;
 
 /**
  * Array type whose component is stored in canonical form so equality and hashing agree across
@@ -12,7 +13,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Serializabl
     public final Type componentType;
 
     public GenericArrayTypeImpl(Type type) {
-        this.componentType = TypeUtils.canonicalize(type);
+        this.componentType = $Gson$Types.canonicalize(type);
     }
 
     @Override // java.lang.reflect.GenericArrayType
@@ -22,7 +23,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Serializabl
 
     @Override
     public final String toString() {
-        return TypeUtils.typeName(this.componentType) + "[]";
+        return $Gson$Types.typeToString(this.componentType) + "[]";
     }
 
     @Override
@@ -34,6 +35,6 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Serializabl
     @Override
     public final boolean equals(Object obj) {
         // Compares against any GenericArrayType, not just this class.
-        return obj instanceof GenericArrayType ? TypeUtils.typesEqual(this, (GenericArrayType) obj) : false;
+        return obj instanceof GenericArrayType ? $Gson$Types.equals(this, (GenericArrayType) obj) : false;
     }
 }

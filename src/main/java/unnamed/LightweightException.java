@@ -8,8 +8,8 @@ public final class LightweightException extends Throwable
      * kind has no effect on behaviour; fillInStackTrace returns this for every value.
      */
     public LightweightException(final String message, final int kind) {
-        this.kind = kind;
         super(message);
+        this.kind = kind;
     }
     
     // Skips capturing the stack trace

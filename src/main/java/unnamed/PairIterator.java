@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderEntriesIterator;
+
 /**
  * Yields one entry per pair of buffer slots.
  */
 public final class PairIterator extends ReadOnlyArrayIterator {
-    public final PairFactory pairFactory;
+    public final PersistentHashMapBuilderEntriesIterator pairFactory;
 
-    public PairIterator(PairFactory pairFactory) {
+    public PairIterator(PersistentHashMapBuilderEntriesIterator pairFactory) {
         this.pairFactory = pairFactory;
     }
 
@@ -20,7 +22,7 @@ public final class PairIterator extends ReadOnlyArrayIterator {
         Object[] buffer = this.buffer;
         Object first = buffer[i];
         Object second = buffer[i + 1];
-        PairFactory pairF = this.pairFactory;
+        PersistentHashMapBuilderEntriesIterator pairF = this.pairFactory;
         return new BuilderEntry(pairF, first, second);
     }
 }

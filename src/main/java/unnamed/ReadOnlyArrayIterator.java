@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
 
 /**
  * Its remove always throws, so callers can only read; subclasses supply next().
  */
-public abstract class ReadOnlyArrayIterator implements Iterator, fb2
+public abstract class ReadOnlyArrayIterator implements Iterator, KMappedMarker
 {
     public Object[] buffer;
     public int position;
     public int size;
     
     public ReadOnlyArrayIterator() {
-        this.buffer = i05.e.d;
+        this.buffer = TrieNode.Companion.getEMPTY$kotlinx_collections_immutable().getBuffer$kotlinx_collections_immutable();
     }
     
     /**

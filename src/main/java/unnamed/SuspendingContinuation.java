@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation extends sm0
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.DelayKt;
+
+public final class SuspendingContinuation extends ContinuationImpl
 {
     public Object result;
     public int suspendState;
     
-    public SuspendingContinuation(final qm0 continuation) {
+    public SuspendingContinuation(final Continuation continuation) {
         super(continuation);
     }
     
@@ -15,7 +20,7 @@ public final class SuspendingContinuation extends sm0
         // Sets the sign bit of suspendState to mark that a result has arrived before the body is
         // resumed.
         this.suspendState |= Integer.MIN_VALUE;
-        DelayUtils.q(this);
-        return cp0.COROUTINE_SUSPENDED;
+        DelayKt.awaitCancellation(this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

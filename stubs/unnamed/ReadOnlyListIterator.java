@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.ListIterator;
+import java.util.NoSuchElementException;
+
+/** Stands in for kotlin-stdlib's AbstractList.ListIteratorImpl (private there): a read-only list iterator. */
+public final class ReadOnlyListIterator extends IndexedIterator implements ListIterator {
+    public ReadOnlyListIterator(AbstractReadOnlyList list, int index) {
+        super(index, list);
+        if (index < 0 || index > list.size()) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + list.size());
+        }
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return index > 0;
+    }
+
+    @Override
+    public Object previous() {
+        if (!hasPrevious()) throw new NoSuchElementException();
+        return list.get(--index);
+    }
+
+    @Override
+    public int nextIndex() {
+        return index;
+    }
+
+    @Override
+    public int previousIndex() {
+        return index - 1;
+    }
+
+    @Override
+    public void set(Object element) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public void add(Object element) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}
