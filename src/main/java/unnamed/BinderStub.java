@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Binder;
 
-public abstract class BinderStub extends Binder implements ServiceInterface {
+public abstract class BinderStub extends Binder implements RemoteServiceInterface {
     public static final int defaultFlags;
 
     static {

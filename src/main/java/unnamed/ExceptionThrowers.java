@@ -7,6 +7,8 @@ import com.microsoft.identity.common.java.util.ported.Consumer;
 
 import java.io.IOException;
 import java.util.NoSuchElementException;
+import com.microsoft.identity.common.java.telemetry.Telemetry;
+import com.microsoft.identity.common.java.telemetry.events.HttpEndEvent;
 
 /**
  * Holds small helpers that each throw one exception type, plus unrelated interface adapters.
@@ -14,7 +16,7 @@ import java.util.NoSuchElementException;
 public final class ExceptionThrowers implements RequestFactory, Consumer, ResultMapper {
     @Override
     public void accept(Object obj) {
-        UrlConnectionHttpClient.onResponse((HttpResponse) obj);
+        Telemetry.emit(new HttpEndEvent().putStatusCode(((HttpResponse) obj).getStatusCode()));
     }
 
     @Override

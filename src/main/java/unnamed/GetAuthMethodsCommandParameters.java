@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.microsoft.identity.common.java.commands.parameters.CommandParameters;
+import com.microsoft.identity.common.java.nativeauth.commands.parameters.BaseNativeAuthCommandParameters;
 
 /**
  * Command parameters carrying a continuation token, which must be non-null.
  */
-public final class GetAuthMethodsCommandParameters extends BaseCommandParameters {
+public final class GetAuthMethodsCommandParameters extends BaseNativeAuthCommandParameters {
    public final String continuationToken;
 
    public GetAuthMethodsCommandParameters(GetAuthMethodsCommandParametersBuilder builder) {
@@ -20,7 +21,7 @@ public final class GetAuthMethodsCommandParameters extends BaseCommandParameters
    }
 
    @Override
-   public final String describeParams() {
+   public final String toUnsanitizedString() {
       // Only authority and challengeType appear in the description. The token is left out, so it
       // never shows up in toString output.
       StringBuilder builder = new StringBuilder("GetAuthMethodsCommandParameters(authority=");
@@ -30,8 +31,8 @@ public final class GetAuthMethodsCommandParameters extends BaseCommandParameters
    }
 
    @Override
-   public final boolean hasChanged() {
-      return !this.describeParams().equals(this.describeParams());
+   public final boolean containsPii() {
+      return !this.toUnsanitizedString().equals(this.toUnsanitizedString());
    }
 
    @Override
@@ -96,6 +97,6 @@ public final class GetAuthMethodsCommandParameters extends BaseCommandParameters
 
    @Override
    public final String toString() {
-      return this.describeParams();
+      return this.toUnsanitizedString();
    }
 }

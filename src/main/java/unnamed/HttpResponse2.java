@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 public final class HttpResponse2 {
     public final String body;
@@ -11,7 +14,7 @@ public final class HttpResponse2 {
 
     static {
         // range of success status codes; the instance is not kept
-        new IntStepRange(200, 299, 1);
+        new IntRange(200, 299);
     }
 
     /**
@@ -19,7 +22,7 @@ public final class HttpResponse2 {
      * 6 keeps only status and error.
      */
     public HttpResponse2(int status, LinkedHashMap headers, String str, Throwable error, int mask) {
-        Map map = (mask & 2) != 0 ? MapDefaults.EMPTY : headers;
+        Map map = (mask & 2) != 0 ? MapsKt.emptyMap() : headers;
         String str2 = (mask & 4) != 0 ? null : str;
         Throwable th = (mask & 8) != 0 ? null : error;
         this.status = status;
@@ -31,7 +34,7 @@ public final class HttpResponse2 {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof HttpResponse2) && this.status == ((HttpResponse2) obj).status && this.headers.equals(((HttpResponse2) obj).headers) && Equality.equal(this.body, ((HttpResponse2) obj).body) && Equality.equal(this.error, ((HttpResponse2) obj).error);
+            return (obj instanceof HttpResponse2) && this.status == ((HttpResponse2) obj).status && this.headers.equals(((HttpResponse2) obj).headers) && Intrinsics.areEqual(this.body, ((HttpResponse2) obj).body) && Intrinsics.areEqual(this.error, ((HttpResponse2) obj).error);
         }
         return true;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class SingletonProvider implements InstanceSource {
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
+public final class SingletonProvider implements Supplier {
 
     public static final SingletonProvider INSTANCE = new SingletonProvider();
 
-    public final ValueHolder lazyValue = new ValueHolder(new ProvidedValue());
+    public final Supplier lazyValue = Suppliers.ofInstance(new ProvidedValue());
 
     /**
      * Reads lazyValue.value on every call. The cast fails if it holds another type.
@@ -12,7 +15,7 @@ public final class SingletonProvider implements InstanceSource {
     @Override
     public final Object get() {
         ProvidedValue value;
-        value = (ProvidedValue) lazyValue.value;
+        value = (ProvidedValue) lazyValue.get();
         return value;
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Firebase's ComponentContainer. */
+public interface RawResult {
+}

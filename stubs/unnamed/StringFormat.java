@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for R8's outlined string building shared by several call sites. */
+public final class StringFormat {
+    private StringFormat() {}
+
+    public static String finish(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+}
