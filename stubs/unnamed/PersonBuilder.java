@@ -1,0 +1,6 @@
+package unnamed;
+
+/** androidx.core stand-in: Person.Builder, the caller shown by the call style. */
+public final class PersonBuilder {
+    public CharSequence name;
+}
