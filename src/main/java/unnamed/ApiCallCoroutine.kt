@@ -29,7 +29,7 @@ class ApiCallCoroutine(
             container.network.api.deleteAccount(arg!!).unwrap()
             // Tokens are cleared only after the deletion call unwraps without throwing; on failure
             // they stay in place.
-            container.network.tokenStore.clear()
+            container.network.tokenStore.clearTokens()
             Unit
          }
          2 -> {
@@ -44,7 +44,7 @@ class ApiCallCoroutine(
             // succeeds, so a failed login leaves nothing stored.
             container.network.resetClient()
             val data = container.network.api.loginWithMicrosoft(MicrosoftLoginRequest(arg!!)).unwrap()
-            container.network.tokenStore.save(
+            container.network.tokenStore.saveTokens(
                data.tokens.accessToken,
                data.tokens.expiresIn,
                data.tokens.refreshToken,
@@ -59,13 +59,13 @@ class ApiCallCoroutine(
          4 -> {
             // The token query parameter is computed once and reused for every avatar URL in the
             // list.
-            val token = TokenStore.queryParam(container.network.tokenStore.currentToken())
+            val token = TokenStore.queryParam(container.network.tokenStore.accessToken)
             container.network.api.matches().unwrap().map { item ->
                item.copy(avatar = container.avatarUrl(item.avatar, token))
             }
          }
          5 -> {
-            val token = TokenStore.queryParam(container.network.tokenStore.currentToken())
+            val token = TokenStore.queryParam(container.network.tokenStore.accessToken)
             container.network.api.pmThreads().unwrap().items.map { thread ->
                thread.copy(avatar = container.avatarUrl(thread.avatar, token))
             }
@@ -106,7 +106,7 @@ class ApiCallCoroutine(
                throw ApiException(response.code(), "HTTP " + response.code())
             }
             // Only page 1 is requested; a successful response with no body yields an empty list.
-            response.body()?.items ?: emptyList()
+            response.body()?.items.orEmpty()
          }
          10 -> {
             // A null arg is sent as an empty status.

@@ -20,7 +20,7 @@ internal suspend fun ChatViewModel.loadChat() {
     viewModelScope.launch {
         runCatching { repository.fetchPrivateMessages() }
             .onSuccess { message ->
-                uiState.value = uiState.value.copy(publicMessage = message)
+                uiState.value = uiState.value.copy(pinnedMessage = message)
             }
     }
 
@@ -38,8 +38,8 @@ internal suspend fun ChatViewModel.loadChat() {
             val currentUsername = uiState.value.username
             uiState.value = uiState.value.copy(
                 messages = mapMessages(response.messages),
-                otherUsersCount = response.users.count { it != currentUsername },
-                onlineCount = response.onlineCount,
+                typingCount = response.typing.count { it != currentUsername },
+                onlineCount = response.online,
             )
         }
     }

@@ -2,11 +2,17 @@ package unnamed
 
 import android.content.Context
 import com.elvelix.android.core.auth.TokenStore
-import com.elvelix.android.core.network.AuthInterceptor
-import okhttp3.OkHttpClient
 
-/** The app container: one token store and one HTTP client for the whole process. */
+/** The app container: one token store and one repository, handed out under each name the code uses. */
 class DataSourceProvider(context: Context) {
     val tokenStore = TokenStore(context)
-    val httpClient: OkHttpClient = OkHttpClient.Builder().addInterceptor(AuthInterceptor(tokenStore)).build()
+    private val instance = Repository(tokenStore)
+
+    val repository: AppContainer get() = instance
+
+    fun repository(): AppRepository = instance
+
+    fun dataSource(): DataSource = instance
+
+    fun get(): Repository = instance
 }

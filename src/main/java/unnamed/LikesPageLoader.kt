@@ -18,7 +18,7 @@ class LikesPageLoader(
         try {
             // The page asked for is one past the label in the state given at construction. New
             // items are added after those already held in the live state.
-            loadSuccess(s, owner.repository.loadLikesPage(state.firstPage.label + 1))
+            loadSuccess(s, owner.repository.loadLikesPage(state.received.label + 1))
         } catch (e: Exception) {
             // On failure the loaded pages stay as they were; only the loading flag is cleared and
             // a message set.
@@ -29,7 +29,7 @@ class LikesPageLoader(
     suspend fun loadSecondPage() {
         val s = owner.state
         try {
-            loadSuccessSecond(s, owner.repository.loadLikesPage2(state.secondPage.label + 1))
+            loadSuccessSecond(s, owner.repository.loadLikesPage2(state.sent.label + 1))
         } catch (e: Exception) {
             s.value = s.value.copy(isLoadingMore = false, error = e.toDisplayMessage("Failed to load"))
         }
@@ -38,8 +38,8 @@ class LikesPageLoader(
     private fun loadSuccess(s: MutableStateFlow<LikesUiState>, data: LikesData) {
         s.value = s.value.copy(
             isLoadingMore = false,
-            firstPage = LikesPage(
-                items = s.value.firstPage.items + data.items,
+            received = LikesPage(
+                items = s.value.received.items + data.items,
                 label = data.page,
                 hasMore = data.hasMore
             )
@@ -49,8 +49,8 @@ class LikesPageLoader(
     private fun loadSuccessSecond(s: MutableStateFlow<LikesUiState>, data: LikesData) {
         s.value = s.value.copy(
             isLoadingMore = false,
-            secondPage = LikesPage(
-                items = s.value.secondPage.items + data.items,
+            sent = LikesPage(
+                items = s.value.sent.items + data.items,
                 label = data.page,
                 hasMore = data.hasMore
             )

@@ -91,7 +91,7 @@ class StatusFetchCall(private val container: AppContainer) {
         if (!response.isSuccessful) throw apiError(response.code())
         // Avatar paths are resolved against the configured base URL once per call, then applied to
         // every message.
-        val baseUrl = TokenStore.resolveBaseUrl(tokenStore.baseUrl)
+        val baseUrl = TokenStore.normalizeBaseUrl(tokenStore.baseUrl)
         val body = response.body()
         val messages = (body?.messages ?: emptyList()).map { message ->
             message.copy(user = message.user.copy(avatar = container.resolveAvatarUrl(message.user.avatar, baseUrl)))
@@ -106,7 +106,7 @@ class StatusFetchCall(private val container: AppContainer) {
     suspend fun getPublicChatParticipants(): List<PublicChatUser> {
         val response = api.publicChatParticipants()
         if (!response.isSuccessful) throw apiError(response.code())
-        val baseUrl = TokenStore.resolveBaseUrl(tokenStore.baseUrl)
+        val baseUrl = TokenStore.normalizeBaseUrl(tokenStore.baseUrl)
         return response.body()?.participants.orEmpty()
             .map { participant -> participant.copy(avatar = container.resolveAvatarUrl(participant.avatar, baseUrl)) }
     }
@@ -114,7 +114,7 @@ class StatusFetchCall(private val container: AppContainer) {
     suspend fun getPublicChatPin(): PublicChatMessage? {
         val response = api.publicChatPin()
         if (!response.isSuccessful) throw apiError(response.code())
-        val baseUrl = TokenStore.resolveBaseUrl(tokenStore.baseUrl)
+        val baseUrl = TokenStore.normalizeBaseUrl(tokenStore.baseUrl)
         // No pin in the body returns null; only an HTTP failure throws.
         return response.body()?.pin?.let { pin ->
             pin.copy(user = pin.user.copy(avatar = container.resolveAvatarUrl(pin.user.avatar, baseUrl)))

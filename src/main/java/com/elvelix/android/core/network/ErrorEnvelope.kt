@@ -11,3 +11,11 @@ private data class ErrorEnvelope(
     val ok: Boolean = false,
     val error: ApiError? = null,
 )
+
+/** An [ApiException] for a failed reply, with the code and message of its error body when it has one. */
+internal fun apiException(response: retrofit2.Response<*>): ApiException {
+    val body = runCatching { response.errorBody()?.string() }.getOrNull()
+    val error = runCatching { ApiJson.decodeFromString(ErrorEnvelope.serializer(), body!!).error }.getOrNull()
+    val message = error?.message?.takeIf { it.isNotBlank() } ?: "HTTP ${response.code()}"
+    return ApiException(response.code(), message, error?.code)
+}
