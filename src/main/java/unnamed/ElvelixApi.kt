@@ -111,7 +111,7 @@ interface ElvelixApi {
     @POST("api/v1/sessions/{id}/revoke")
     suspend fun revokeSession(@Path("id") id: Long): Response<Envelope<JsonObject>>
 
-    @GET("api/v1/verification")
+    @POST("api/v1/verification/request")
     suspend fun verificationRequest(): Response<Envelope<JsonObject>>
 
     @POST("api/v1/verification/resend")
