@@ -23,10 +23,9 @@ val ApiJson = Json {
 /** The envelope's data; a failed status, `ok == false` or a missing data throws [ApiException]. */
 fun <T> Response<Envelope<T>>.unwrap(): T {
     if (!isSuccessful) throw apiException(this)
-    val body = body()
-    if (body == null || !body.ok) {
-        val error = body?.error
-        throw ApiException(code(), error?.message?.takeIf { it.isNotBlank() } ?: "HTTP ${code()}", error?.code)
+    val body = body() ?: throw ApiException(code(), "Empty response")
+    if (!body.ok) {
+        throw ApiException(code(), body.error?.message?.takeIf { it.isNotBlank() } ?: "HTTP ${code()}", body.error?.code)
     }
     return body.data ?: throw ApiException(code(), "Empty response")
 }
