@@ -26,7 +26,7 @@ public final class t implements Function3 {
                 DiscoverLimitScreenCopy copy = (DiscoverLimitScreenCopy) first;
                 String message = (String) second;
                 TextKt.Text(copy.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                TextKt.Text(copy.getSub(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(copy.getMessage(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 if (message != null) {
                     TextKt.Text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }

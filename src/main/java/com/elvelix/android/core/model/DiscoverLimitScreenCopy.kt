@@ -2,9 +2,10 @@ package com.elvelix.android.core.model
 
 import kotlinx.serialization.Serializable
 
-/** What the discover screen shows when the daily limit is reached. */
+/** The copy of the Discover screen once the daily likes are used up. */
 @Serializable
 data class DiscoverLimitScreenCopy(
     val title: String = "",
-    val sub: String = "",
+    val message: String = "",
+    val cta: String = "",
 )
