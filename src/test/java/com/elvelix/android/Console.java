@@ -18,9 +18,11 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import backend.ElvelixBackend;
 import unnamed.ComposeView;
 
 /**
@@ -38,6 +40,10 @@ public class Console {
 
     @Test
     public void run() throws Exception {
+        // The backend stand-in on a free loopback port; the app reaches it through its base_url setting.
+        int port = ElvelixBackend.start(0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("elvelix_secure_tokens", 0).edit()
+                .putString("base_url", "http://127.0.0.1:" + port).commit();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         print();
