@@ -58,7 +58,9 @@ public final class AppContent implements Function2 {
                 Navigator nav = (Navigator) navigator;
                 NavContentLambda graph = new NavContentLambda(nav, container, composer.scope(), shared[0], shared[1],
                         shared[2], 2);
-                composer.provide(new LocalKey[]{OwnerLocals.LOCAL}, new Object[]{activity},
+                composer.provide(
+                        new LocalKey[]{OwnerLocals.LOCAL, ProviderLocals.provider, AppLocals.container, AppLocals.navigator},
+                        new Object[]{activity, container, container.getRepository(), nav},
                         (c, changed) -> {
                             NavHostKt.NavHost(nav, start, graph, (Composer) c);
                             return Unit.INSTANCE;
