@@ -3,14 +3,19 @@ package com.elvelix.android;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.ViewGroup;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -23,6 +28,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.ElvelixBackend;
+import com.elvelix.android.core.push.ElvelixMessagingService;
+import com.google.firebase.messaging.FirebaseMessagingService;
 import unnamed.ComposeView;
 
 /**
@@ -67,7 +74,7 @@ public class Console {
         controller.pause().stop().destroy();
     }
 
-    private String command(String line) {
+    private String command(String line) throws Exception {
         String[] words = line.split(" ", 2);
         String rest = words.length > 1 ? words[1] : "";
         switch (words[0]) {
@@ -83,9 +90,80 @@ public class Console {
             case "open":
                 controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(rest)));
                 return null;
+            case "push":
+                Robolectric.buildService(ElvelixMessagingService.class, pushIntent(rest)).create().startCommand(0, 1);
+                return null;
+            case "token":
+                Robolectric.buildService(ElvelixMessagingService.class,
+                        new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", rest)).create().startCommand(0, 1);
+                return null;
+            case "notifications":
+                return notifications();
+            case "action":
+                return action(Integer.parseInt(rest.trim()));
             default:
-                return "commands: tap TEXT, type LABEL TEXT, back, open URI, quit";
+                return "commands: tap TEXT, type LABEL TEXT, back, open URI, push key=value ..., token T, notifications,"
+                        + " action N, quit";
         }
+    }
+
+    /** A push as the messaging service gets it: "key=value" pairs; a word without "=" continues the value before. */
+    public static Intent pushIntent(String pairs) {
+        Intent intent = new Intent(FirebaseMessagingService.ACTION_MESSAGE);
+        String key = null;
+        StringBuilder value = new StringBuilder();
+        for (String word : (pairs + " =").split(" ")) {
+            int eq = word.indexOf('=');
+            if (eq < 0) {
+                value.append(' ').append(word);
+                continue;
+            }
+            if (key != null) {
+                intent.putExtra(key, value.toString());
+            }
+            key = word.substring(0, eq);
+            value = new StringBuilder(word.substring(eq + 1));
+        }
+        return intent;
+    }
+
+    private final List<PendingIntent> actions = new ArrayList<>();
+
+    /** The posted notifications, each with its tap and its actions numbered for the action command. */
+    private String notifications() {
+        actions.clear();
+        StringBuilder out = new StringBuilder();
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (StatusBarNotification posted : manager.getActiveNotifications()) {
+            Notification n = posted.getNotification();
+            out.append("notification ").append(posted.getId()).append(" [").append(n.getChannelId()).append("] ")
+                    .append(n.extras.getCharSequence(Notification.EXTRA_TITLE)).append(": ")
+                    .append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+            if (n.contentIntent != null) {
+                actions.add(n.contentIntent);
+                out.append("  action ").append(actions.size()).append(": open\n");
+            }
+            if (n.actions != null) {
+                for (Notification.Action a : n.actions) {
+                    actions.add(a.actionIntent);
+                    out.append("  action ").append(actions.size()).append(": ").append(a.title).append('\n');
+                }
+            }
+        }
+        return out.length() == 0 ? "no notifications" : out.toString().trim();
+    }
+
+    /** Sends a notification's action: an activity intent reaches the running MainActivity, a broadcast its receiver. */
+    private String action(int number) throws Exception {
+        if (number < 1 || number > actions.size()) {
+            return "no action " + number + " (list them with: notifications)";
+        }
+        actions.get(number - 1).send();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (started != null) {
+            controller.newIntent(started);
+        }
+        return null;
     }
 
     private ComposeView view() {
@@ -107,7 +185,7 @@ public class Console {
      * Runs the main looper, with its clock following real time, until the app is quiet: nothing due in
      * the next 700 ms and nothing new for 300 ms (replies from the network arrive from other threads).
      */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long quietSince = System.currentTimeMillis();
         long deadline = quietSince + 15_000;

@@ -6,14 +6,17 @@ import android.content.Intent;
 
 import com.elvelix.android.ElvelixApp;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.AppContainer;
-import unnamed.BackgroundDispatcher;
 import unnamed.CallActionCompanion;
-import unnamed.CoroutineLauncher;
 import unnamed.DeclineCallAction;
-import unnamed.DispatcherHandle;
-import unnamed.DispatcherHolder;
-import unnamed.Equality;
 import unnamed.NotificationHelper;
 
 /** Handles the decline action of the incoming-call notification. */
@@ -25,7 +28,7 @@ public final class CallActionReceiver extends BroadcastReceiver {
         // A missing extra reads as 0, which the check below rejects, so only positive call ids go
         // on.
         long callId = intent.getLongExtra("call_id", 0);
-        if (!Equality.equal(intent.getAction(), "com.elvelix.android.action.DECLINE_CALL") || callId <= 0) return;
+        if (!Intrinsics.areEqual(intent.getAction(), "com.elvelix.android.action.DECLINE_CALL") || callId <= 0) return;
         // Dismiss the incoming-call notification even when no application container is available.
         new NotificationHelper(context).manager.cancel(null, (int) callId);
         Context applicationContext = context.getApplicationContext();
@@ -36,8 +39,8 @@ public final class CallActionReceiver extends BroadcastReceiver {
         // goAsync keeps the broadcast alive until the decline action finishes the pending result
         // off the main thread.
         final PendingResult pending = goAsync();
-        DispatcherHandle dispatcher = DispatcherHolder.DEFAULT;
-        CoroutineLauncher.launch(CoroutineLauncher.scopeFor(BackgroundDispatcher.INSTANCE), null, null,
-                new DeclineCallAction(pending, repository, callId, null, 2), 3);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new DeclineCallAction(pending, repository, callId, null, 2));
     }
 }

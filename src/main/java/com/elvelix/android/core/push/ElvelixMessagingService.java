@@ -21,38 +21,40 @@ import com.elvelix.app.R;
 
 import java.util.Objects;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.AppContainer;
-import unnamed.BackgroundDispatcher;
-import unnamed.CoroutineLauncher;
-import unnamed.DispatcherHandle;
-import unnamed.DispatcherHolder;
-import unnamed.Equality;
-import unnamed.Errors;
 import unnamed.NotificationCompatBuilder;
 import unnamed.NotificationContent;
 import unnamed.NotificationHelper;
 import unnamed.NotificationStyle;
-import unnamed.NumberParser;
-import unnamed.PayloadData;
-import unnamed.PayloadMap;
 import unnamed.PersonBuilder;
 import unnamed.PushTokenUploadAction;
 import unnamed.RemoteMessage;
 import unnamed.RemoteMessageNotification;
-import unnamed.StringUtils;
 
 public final class ElvelixMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage message) {
         String type = (String) message.getData().get("type");
-        if (Equality.equal(type, "call.incoming")) {
+        if (Intrinsics.areEqual(type, "call.incoming")) {
             showIncomingCall(message);
-        } else if (Equality.equal(type, "call.cancelled")) {
+        } else if (Intrinsics.areEqual(type, "call.cancelled")) {
             // Cancels the ringing notification for a call the caller ended; a missing or
             // unparsable id leaves it showing.
             String id = (String) message.getData().get("callId");
-            Long cid = id == null ? null : NumberParser.parseLong(id);
+            Long cid = id == null ? null : StringsKt.toLongOrNull(id);
             // The int cast must match the id used when the incoming call was posted.
             if (cid != null) new NotificationHelper(this).manager.cancel(null, (int) cid.longValue());
         } else {
@@ -79,10 +81,10 @@ public final class ElvelixMessagingService extends FirebaseMessagingService {
         if (body == null) body = (String) message.getData().get("body");
         // A message with no body anywhere shows nothing.
         if (body == null) return;
-        String route = pushRoute((PayloadMap) message.getData());
+        String route = pushRoute((ArrayMap) message.getData());
         NotificationManager manager = getSystemService(NotificationManager.class);
         manager.createNotificationChannel(new NotificationChannel(
-                "elvelix_default", "Heartline notifications", NotificationManager.IMPORTANCE_DEFAULT));
+                "elvelix_default", "Elvelix notifications", NotificationManager.IMPORTANCE_DEFAULT));
         Intent open = new Intent(this, MainActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (route != null) open.putExtra("push_route", route);
@@ -110,20 +112,20 @@ public final class ElvelixMessagingService extends FirebaseMessagingService {
      * Maps the payload type to an in-app route, or null when the type has none or its id is
      * missing or unparsable.
      */
-    private static String pushRoute(PayloadData data) {
+    private static String pushRoute(SimpleArrayMap data) {
         String type = (String) data.get("type");
-        if (Equality.equal(type, "match.new") || Equality.equal(type, "message.new")) {
+        if (Intrinsics.areEqual(type, "match.new") || Intrinsics.areEqual(type, "message.new")) {
             String matchId = (String) data.get("matchId");
-            Long value = matchId == null ? null : NumberParser.parseLong(matchId);
+            Long value = matchId == null ? null : StringsKt.toLongOrNull(matchId);
             // the name part is empty here, so the route falls back to "User"
             return value == null ? null : uriRoute("conversation", value.longValue(), "");
         }
-        if (Equality.equal(type, "private_message.new")) {
+        if (Intrinsics.areEqual(type, "private_message.new")) {
             String peerId = (String) data.get("peerId");
-            Number value = peerId == null ? null : NumberParser.parseInt(peerId);
+            Number value = peerId == null ? null : StringsKt.toIntOrNull(peerId);
             return value == null ? null : uriRoute("pm", value.intValue(), "");
         }
-        if (Equality.equal(type, "like.received")) return "likes";
+        if (Intrinsics.areEqual(type, "like.received")) return "likes";
         return null;
     }
 
@@ -132,14 +134,14 @@ public final class ElvelixMessagingService extends FirebaseMessagingService {
      * 7, "") gives "pm/7/User".
      */
     private static String uriRoute(String prefix, long id, String name) {
-        return prefix + "/" + id + "/" + Uri.encode(StringUtils.isNullOrEmpty(name) ? "User" : name);
+        return prefix + "/" + id + "/" + Uri.encode(TextUtils.isEmpty(name) ? "User" : name);
     }
 
     private void showIncomingCall(RemoteMessage message) {
         String idText = (String) message.getData().get("callId");
         String matchIdText = (String) message.getData().get("matchId");
-        Long callIdValue = idText == null ? null : NumberParser.parseLong(idText);
-        Long matchIdValue = matchIdText == null ? null : NumberParser.parseLong(matchIdText);
+        Long callIdValue = idText == null ? null : StringsKt.toLongOrNull(idText);
+        Long matchIdValue = matchIdText == null ? null : StringsKt.toLongOrNull(matchIdText);
         // Both ids are needed for the answer route, so a call push missing either is dropped.
         if (callIdValue == null || matchIdValue == null) return;
         long callId = callIdValue;
@@ -167,7 +169,7 @@ public final class ElvelixMessagingService extends FirebaseMessagingService {
             manager.createNotificationChannel(channel);
         }
 
-        String name = StringUtils.isNullOrEmpty(caller2) ? getString(R.string.nav_me) : caller2;
+        String name = TextUtils.isEmpty(caller2) ? "User" : caller2;
         String title = getString(R.string.call_incoming);
         String body = mode2.equals("audio")
                 ? getString(R.string.call_incoming_audio_from, name)
@@ -177,7 +179,7 @@ public final class ElvelixMessagingService extends FirebaseMessagingService {
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .putExtra("push_route", "call/" + callId + "/" + matchId + "/"
                         + (mode2.equals("audio") ? "audio" : "video") + "/"
-                        + Uri.encode(StringUtils.isNullOrEmpty(name) ? "User" : name));
+                        + Uri.encode(TextUtils.isEmpty(name) ? "User" : name));
         // Request codes callId*10+1 and callId*10+2 keep answer and decline intents apart; e.g.
         // call 5 uses 51 and 52.
         PendingIntent answerPending = PendingIntent.getActivity(this, (int) callId * 10 + 1, answerIntent,
@@ -214,7 +216,7 @@ public final class ElvelixMessagingService extends FirebaseMessagingService {
             NotificationStyle callStyle = new NotificationStyle();
             // The call style needs a non-empty person name; here it returns without posting.
             if (TextUtils.isEmpty(name)) {
-                Errors.illegalArgument("person must have a non-empty a name");
+                Intrinsics.throwIllegalArgument("person must have a non-empty a name");
                 return;
             }
             // incoming call
@@ -249,9 +251,9 @@ public final class ElvelixMessagingService extends FirebaseMessagingService {
         SharedPreferences settings = context.getSharedPreferences("elvelix_settings", MODE_PRIVATE);
         // Push is taken as enabled when the setting was never saved.
         if (!settings.getBoolean("push_enabled", true)) return;
-        DispatcherHandle dispatcher = DispatcherHolder.DEFAULT;
-        CoroutineLauncher.launch(CoroutineLauncher.scopeFor(BackgroundDispatcher.INSTANCE), null, null,
-                new PushTokenUploadAction(repo, token, null, 14), 3);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PushTokenUploadAction(repo, token, null, 14));
     }
 
 }
