@@ -26,8 +26,8 @@ public class Navigator {
 
     /** Read by the host, so that a change of the back stack composes the new top entry. */
     final MutableState version = new MutableState(0);
-    /** Sets the back callback's enabled state after each change of the back stack. */
-    public Function0<?> onBackStackChanged;
+    /** Runs after each change of the back stack: NavController's back-callback updater. */
+    public Function0<?> onBackStackChanged = new ClickNavigator(this, 0);
     private final Map<String, NavGraphNode.Destination> destinations = new LinkedHashMap<>();
     private String startRoute;
     private int nextId;
@@ -62,6 +62,11 @@ public class Navigator {
         controller.backStack.removeLast().clear();
         changed();
         return true;
+    }
+
+    /** Same as goBack. */
+    public boolean back() {
+        return goBack();
     }
 
     /** A switch between top-level screens: back to the start entry, then to route unless it is the start. */
@@ -102,11 +107,7 @@ public class Navigator {
 
     private void changed() {
         version.setValue(nextId * 1000 + controller.backStack.size());
-        if (onBackStackChanged != null) {
-            onBackStackChanged.invoke();
-        } else {
-            backCallback.setEnabled(handlesBack && controller.backStack.size() > 1);
-        }
+        onBackStackChanged.invoke();
     }
 
     /** The decoded value of one path segment or query value. */

@@ -4,11 +4,16 @@ import android.content.Context;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each index selects one fixed action: a route, a tab switch, going back, or refreshing the back
  * callback. Indexes without a case, including negatives, go back.
  */
-public final class ClickNavigator implements Supplier {
+public final class ClickNavigator implements Function0 {
     public final int index;
     public final Navigator navigator;
 
@@ -35,7 +40,7 @@ public final class ClickNavigator implements Supplier {
                 boolean handlesBack = navigator.handlesBack;
                 boolean enabled = false;
                 if (handlesBack) {
-                    final EntryDeque entries = navigator.controller.backStack;
+                    final ArrayDeque entries = navigator.controller.backStack;
                     int count;
                     if (entries != null && entries.isEmpty()) {
                         count = 0;
@@ -46,7 +51,7 @@ public final class ClickNavigator implements Supplier {
                             // Only non-graph entries are counted. ++count < 0 catches int overflow
                             // past Integer.MAX_VALUE.
                             if (!(((BackStackEntry) iterator.next()).destination instanceof NavGraphNode) && ++count < 0) {
-                                ArithmeticUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

@@ -19,4 +19,9 @@ public final class NavigatorExtKt {
     public static void switchTo(Navigator navigator, String route) {
         navigator.navigateTopLevel(route);
     }
+
+    /** Same as switchTo. */
+    public static void navigateTopLevel(Navigator navigator, String route) {
+        switchTo(navigator, route);
+    }
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class RouteLinkBuilder implements hr1
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RouteLinkBuilder implements Function2
 {
     public final int kind;
-    public final s13 navigator;
+    public final Navigator navigator;
     
-    public RouteLinkBuilder(final s13 navigator, final int kind) {
+    public RouteLinkBuilder(final Navigator navigator, final int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }
@@ -16,8 +19,8 @@ public final class RouteLinkBuilder implements hr1
     @Override
     public final Object invoke(final Object id, final Object name) {
         final int kind = this.kind;
-        final e35 unit = e35.a;
-        final s13 navigator = this.navigator;
+        final Unit unit = Unit.INSTANCE;
+        final Navigator navigator = this.navigator;
         switch (kind) {
             default: {
                 final long longValue = (long)id;

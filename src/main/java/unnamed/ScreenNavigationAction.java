@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each instance binds one fixed case number, chosen at construction, to a navigation step run on
  * invoke.
  */
-public final class ScreenNavigationAction implements NoArgFunction {
+public final class ScreenNavigationAction implements Function0 {
     public final int screenIndex;
-    public final ScreenNavigator navigator;
+    public final Navigator navigator;
 
-    public ScreenNavigationAction(ScreenNavigator navigator, int i) {
+    public ScreenNavigationAction(Navigator navigator, int i) {
         this.screenIndex = i;
         this.navigator = navigator;
     }
@@ -16,8 +19,8 @@ public final class ScreenNavigationAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.screenIndex;
-        UnitResult unit = UnitResult.INSTANCE;
-        ScreenNavigator navigator = this.navigator;
+        Unit unit = Unit.INSTANCE;
+        Navigator navigator = this.navigator;
         // Several cases lead to the same step: 1, 4, 5, 8, 9, 10, 17, 18 and 24 all go back; 11
         // and 23 open profile-edit; 13 and 16 open register; 0 and 27 open membership.
         switch (i) {
