@@ -50,6 +50,10 @@ class DisposableEffectImpl(private val effect: (DisposableEffectScope) -> Any?) 
 }
 
 object ComposeSupport {
+    /** A new path starting at (x, y): PathBuilder().moveTo(x, y), outlined by the shrinker. */
+    @JvmStatic
+    fun startPath(x: Float, y: Float): PathBuilder = PathBuilder(0).moveTo(x, y)
+
     /** LaunchedEffect(key): starts block when it first composes or key changes; the old run is cancelled. */
     @JvmStatic
     fun launchedEffect(composer: Composer, block: suspend CoroutineScope.() -> Unit, key: Any?) {
@@ -76,6 +80,12 @@ object ComposeSupport {
 }
 
 object StateCollectors {
+    private val ROUNDED_EXPLORE = ComposerScope("Rounded.Explore")
+
+    /** Icons.Rounded.Explore (a placeholder vector), under this holder's name. */
+    @JvmStatic
+    fun roundedDiscover(): ComposerScope = ROUNDED_EXPLORE
+
     /** collectAsState for a StateFlow: its current value, updated as the flow emits. */
     @JvmStatic
     fun collectAsState(flow: StateFlow<*>, composer: Composer): MutableState =

@@ -2,11 +2,18 @@ package unnamed;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-/** Process-wide holder of the analytics instance, set when the application starts. */
+/** Process-wide holder of the analytics instance, set when the application starts; and one icon getter. */
 public final class ArithmeticUtils {
 
     public static FirebaseAnalytics analytics;
 
+    private static final ComposerScope ROUNDED_MAIL = new ComposerScope("Rounded.Mail");
+
     private ArithmeticUtils() {
+    }
+
+    /** Icons.Rounded.Mail (a placeholder vector), which the drawer's table warms. */
+    public static ComposerScope roundedMessages() {
+        return ROUNDED_MAIL;
     }
 }

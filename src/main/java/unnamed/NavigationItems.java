@@ -3,18 +3,33 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import com.elvelix.app.R;
 
 import java.util.List;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Static holder for the two navigation lists and the drawer composables; both lists are filled
  * once in the static initializer and never reassigned.
  */
 public abstract class NavigationItems {
-    public static final NavItemList mainNavItems;
-    public static final NavItemList authNavItems;
+    public static final List mainNavItems;
+    public static final List authNavItems;
 
     /**
      * Composable for the version footer; the first parameter is the change mask and
@@ -30,11 +45,11 @@ public abstract class NavigationItems {
         // masked pair still holds its "unchanged" bit (0x2093 masked equals 8338); otherwise the
         // body runs again.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2093) != 8338)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The version name is looked up once per composition slot and then remembered, so the
             // package manager is queried only when this slot is first created.
             Object cached = $composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.empty;
+            EmptyMarker empty = Remembered.EMPTY;
             if (cached == empty) {
                 Object versionName;
                 try {
@@ -42,10 +57,10 @@ public abstract class NavigationItems {
                     // package info never breaks composition.
                     versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
                 } catch (Throwable th) {
-                    versionName = new ResultFailure(th);
+                    versionName = new Result.Failure(th);
                 }
                 // Falls back to an empty string when the package info can't be read
-                cached = (String) (versionName instanceof ResultFailure ? null : versionName);
+                cached = (String) (versionName instanceof Result.Failure ? null : versionName);
                 if (cached == null) {
                     cached = "";
                 }
@@ -57,11 +72,11 @@ public abstract class NavigationItems {
             AppRepository repository = ((AppContainer) $composer.consume(AppLocals.container)).repository();
             // The factory is rebuilt on every recomposition, but the resolver returns the instance
             // already held by the store owner, so the view model survives recomposition.
-            FactoryBuilder builder = new FactoryBuilder(0);
+            InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
             RepositoryInitializer initializer = new RepositoryInitializer(repository, 1);
-            builder.addInitializer(ClassRefs.of(VersionViewModel.class), initializer);
-            ViewModelFactory factory = builder.build();
-            StoreOwner owner = StoreOwners.current($composer);
+            builder.addInitializer(Reflection.getOrCreateKotlinClass(VersionViewModel.class), initializer);
+            ViewModelProvider.Factory factory = builder.build();
+            ViewModelStoreOwner owner = OwnerLocals.current($composer);
             // Without a store owner no view model can be resolved, so the body stops here after
             // reporting the illegal state.
             if (owner == null) {
@@ -70,14 +85,14 @@ public abstract class NavigationItems {
             }
             // Owners that offer default creation extras pass them on, and all others get the empty
             // extras instance.
-            ViewModelExtras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultViewModelCreationExtras() : NoExtras.instance;
-            VersionViewModel viewModel = (VersionViewModel) ViewModelResolver.resolve(ClassRefs.of(VersionViewModel.class), owner, factory, extras, $composer);
-            ValueFlow checkingFlow = viewModel.isChecking;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            VersionViewModel viewModel = (VersionViewModel) ViewModels.viewModel(Reflection.getOrCreateKotlinClass(VersionViewModel.class), owner, factory, extras, $composer);
+            StateFlow checkingFlow = viewModel.isChecking;
             // Each flow's current value seeds the collected state, so the first frame already
             // shows the right value before collection starts.
-            ComposeState isChecking = StateCollectors.collectAsState(checkingFlow, checkingFlow.getValue(), $composer, 0, 0);
-            ValueFlow newVersionFlow = viewModel.isNewVersionAvailable;
-            ComposeState isNewVersionAvailable = StateCollectors.collectAsState(newVersionFlow, newVersionFlow.getValue(), $composer, 0, 0);
+            State isChecking = StateCollectors.collectAsState(checkingFlow, checkingFlow.getValue(), $composer, 0, 0);
+            StateFlow newVersionFlow = viewModel.isNewVersionAvailable;
+            State isNewVersionAvailable = StateCollectors.collectAsState(newVersionFlow, newVersionFlow.getValue(), $composer, 0, 0);
             // The effect is recreated when either the view model or the context instance changes;
             // otherwise the remembered one is reused.
             boolean invalid = $composer.changedInstance(viewModel) | $composer.changedInstance(context);
@@ -88,9 +103,9 @@ public abstract class NavigationItems {
             }
             // The key is Unit, so the effect starts once when it enters composition and is not
             // relaunched on later recompositions.
-            EffectLauncher.launchedEffect($composer, (Function2) effect, Unit.INSTANCE);
-            DepositBottomSheetKt.surface(1572864, ((AppColorScheme) $composer.consume(ColorSchemeLocals.local)).surface, 0L,
-                    ComposableLambdas.remember(1646474507, new VersionInfoContent(uaGameAvailable, appVersion, onUaGameTitleVisible, onUaGameClick, uaGameTabId, isChecking, context, viewModel, isNewVersionAvailable), $composer), $composer, null, null, null);
+            ComposeSupport.launchedEffect($composer, (Function2) effect, Unit.INSTANCE);
+            DepositBottomSheetKt.surface(1572864, ((Palette) $composer.consume(PaletteLocals.palette)).surface, 0L,
+                    ComposableLambdas.composableLambda(1646474507, new VersionInfoContent(uaGameAvailable, appVersion, onUaGameTitleVisible, onUaGameClick, uaGameTabId, isChecking, context, viewModel, isNewVersionAvailable), $composer), $composer, null, null, null);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -98,7 +113,7 @@ public abstract class NavigationItems {
         // on its own.
         RestartScope it2 = $composer.endRestartGroup();
         if (it2 != null) {
-            it2.updateBlock = new VersionInfoRestart(uaGameAvailable, uaGameTabId, onUaGameTitleVisible, uaGameAvailable2, onUaGameClick, $changed);
+            it2.block = new VersionInfoRestart(uaGameAvailable, uaGameTabId, onUaGameTitleVisible, uaGameAvailable2, onUaGameClick, $changed);
         }
     }
 
@@ -117,7 +132,7 @@ public abstract class NavigationItems {
                 // Both branches open a replace group with its own key, so switching selected swaps
                 // the group instead of reusing mismatched slots.
                 $composer.startReplaceGroup(-1681622768);
-                backgroundColor = ((AppColorScheme) $composer.consume(ColorSchemeLocals.local)).primaryContainer;
+                backgroundColor = ((Palette) $composer.consume(PaletteLocals.palette)).primaryContainer;
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1681621877);
@@ -127,10 +142,10 @@ public abstract class NavigationItems {
             long contentColor;
             if (selected) {
                 $composer.startReplaceGroup(-1681619790);
-                contentColor = ThemeValues.colors($composer).onPrimaryContainer;
+                contentColor = ThemeAccess.colors($composer).onPrimaryContainer;
             } else {
                 $composer.startReplaceGroup(-1681618199);
-                contentColor = ThemeValues.colors($composer).onSurface;
+                contentColor = ThemeAccess.colors($composer).onSurface;
             }
             // This one end() closes whichever replace group the content-color branch opened.
             $composer.end(false);
@@ -138,15 +153,15 @@ public abstract class NavigationItems {
             // rounded shape, the background, the click target, and then inner padding of 16 by 11.
             // Moving padding past the clip or the click would change the tappable and painted
             // area.
-            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(ClipSupport.clip(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 10f, 1f), CornerShapes.rounded(12f)), backgroundColor, ShapeValues.rectangle), false, null, onClick, 15), 16f, 11f);
+            ModifierList rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(ChatRoomGuard.clip(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 10f, 1f), Shapes.rounded(12f)), backgroundColor, ShapeValues.rectangle), false, null, onClick, 15), 16f, 11f);
             VerticalAlignment alignment = Alignments.centerVertically;
             // The row puts a spacing of 16 between the icon and the label and centers them
             // vertically.
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(16f, true, new IntLambda(6)), alignment, $composer, 54);
+            RowMeasurePolicy rowMeasurePolicy = RowPolicies.of(new SpacedArrangement(16f, true, new LayoutSpec(6)), alignment, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentCompositionLocals();
-            Modifier materialized = NodeMaterializer.materializeModifier($composer, rowModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            CompositionLocalMap locals = $composer.currentLocals();
+            ModifierList materialized = ComposerModifiers.materialize($composer, rowModifier);
+            NodeFactory factory = UiNodeSetters.constructor;
             // A new layout node is created only on first insertion; on recomposition the existing
             // node is reused and only its properties are updated.
             $composer.startReusableNode();
@@ -155,18 +170,18 @@ public abstract class NavigationItems {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, NodeSetters.setMeasurePolicy, rowMeasurePolicy);
-            Updater.set($composer, NodeSetters.setLocals, locals);
-            KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
+            LayoutUtils.set($composer, UiNodeSetters.setMeasurePolicy, rowMeasurePolicy);
+            LayoutUtils.set($composer, UiNodeSetters.setLocals, locals);
+            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids needless updates to the node.
-            if ($composer.inserting || !StringUtils.isEqualTo($composer.rememberedValue(), keyHash)) {
-                ComposeSupport.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            Updater.set($composer, NodeSetters.setModifier, materialized);
-            RenderKt.icon(navItem.icon, null, androidx.compose.foundation.layout.c.m(ModifierRoot.companion, 22f), contentColor, $composer, 432, 0);
-            String label = StringResources.get(navItem.labelRes, $composer);
-            TextComponents.text(label, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeValues.typography($composer).bodyLarge, $composer, 0, 0, 65530);
+            LayoutUtils.set($composer, UiNodeSetters.setModifier, materialized);
+            RenderKt.icon(navItem.icon, null, androidx.compose.foundation.layout.c.m(EmptyModifier.INSTANCE, 22f), contentColor, $composer, 432, 0);
+            String label = StringResources.string(navItem.labelRes, $composer);
+            TextKt.Text(label, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography($composer).bodyLarge, $composer, 0, 0, 65530);
             // Passing true closes the reusable node group opened by startReusableNode.
             $composer.end(true);
         } else {
@@ -174,7 +189,7 @@ public abstract class NavigationItems {
         }
         RestartScope it = $composer.endRestartGroup();
         if (it != null) {
-            it.updateBlock = new NavItemRowRestart(navItem, selected, onClick, $changed, 0);
+            it.block = new NavItemRowRestart(navItem, selected, onClick, $changed, 0);
         }
     }
 
@@ -220,42 +235,42 @@ public abstract class NavigationItems {
                     ErrorUtils.noMatch();
                     return;
             }
-            Modifier rowModifier = ClipSupport.clip(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 10f, 1f), CornerShapes.rounded(12f));
+            ModifierList rowModifier = ChatRoomGuard.clip(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 10f, 1f), Shapes.rounded(12f));
             // The click lambda is rebuilt when the controller or the target mode changes, so a tap
             // always sets the mode that comes after the current one.
             boolean invalid$iv = $composer.changedInstance(themeState) | $composer.changed(nextTheme.ordinal());
             Object value$iv = $composer.rememberedValue();
-            if (invalid$iv || value$iv == ComposerValues.empty) {
+            if (invalid$iv || value$iv == Remembered.EMPTY) {
                 value$iv = new ArgLambda(4, themeState, nextTheme);
                 $composer.updateRememberedValue(value$iv);
             }
-            Modifier clickableModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(rowModifier, false, null, (Function0) value$iv, 15), 16f, 11f);
+            ModifierList clickableModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(rowModifier, false, null, (Function0) value$iv, 15), 16f, 11f);
             VerticalAlignment alignment = Alignments.centerVertically;
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(16f, true, new IntLambda(6)), alignment, $composer, 54);
+            RowMeasurePolicy rowMeasurePolicy = RowPolicies.of(new SpacedArrangement(16f, true, new LayoutSpec(6)), alignment, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentCompositionLocals();
-            Modifier materialized = NodeMaterializer.materializeModifier($composer, clickableModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            CompositionLocalMap locals = $composer.currentLocals();
+            ModifierList materialized = ComposerModifiers.materialize($composer, clickableModifier);
+            NodeFactory factory = UiNodeSetters.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, NodeSetters.setMeasurePolicy, rowMeasurePolicy);
-            Updater.set($composer, NodeSetters.setLocals, locals);
-            KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
-            if ($composer.inserting || !StringUtils.isEqualTo($composer.rememberedValue(), keyHash)) {
-                ComposeSupport.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            LayoutUtils.set($composer, UiNodeSetters.setMeasurePolicy, rowMeasurePolicy);
+            LayoutUtils.set($composer, UiNodeSetters.setLocals, locals);
+            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            Updater.set($composer, NodeSetters.setModifier, materialized);
+            LayoutUtils.set($composer, UiNodeSetters.setModifier, materialized);
             ComposerScope themeIcon = StringUtils.theme();
-            LocalKey colorsLocal = ColorSchemeLocals.local;
-            long iconColor = ((AppColorScheme) $composer.consume(colorsLocal)).onSurface;
-            RenderKt.icon(themeIcon, null, androidx.compose.foundation.layout.c.m(ModifierRoot.companion, 22f), iconColor, $composer, 432, 0);
+            LocalKey colorsLocal = PaletteLocals.palette;
+            long iconColor = ((Palette) $composer.consume(colorsLocal)).onSurface;
+            RenderKt.icon(themeIcon, null, androidx.compose.foundation.layout.c.m(EmptyModifier.INSTANCE, 22f), iconColor, $composer, 432, 0);
             // The label is built as the localized "theme" title, then ": ", then the localized
             // name of the current mode.
-            TextComponents.text(StringResources.get(R.string.settings_theme, $composer) + ": " + StringResources.get(label, $composer), null, ((AppColorScheme) $composer.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer.consume(TypographyLocals.local)).bodyLarge, $composer, 0, 0, 65530);
+            TextKt.Text(StringResources.string(R.string.settings_theme, $composer) + ": " + StringResources.string(label, $composer), null, ((Palette) $composer.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyLocals.typography)).bodyLarge, $composer, 0, 0, 65530);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -264,14 +279,14 @@ public abstract class NavigationItems {
         if (it != null) {
             // The restart lambda carries only the change mask, since this composable takes no
             // other arguments.
-            it.updateBlock = new IntLambda($changed, 3);
+            it.block = new LayoutSpec($changed, 3);
         }
     }
 
     static {
         // Item order here sets the order of the main navigation; each entry pairs a route key with
         // a string resource and an icon.
-        NavItemList mainItems = ArithmeticUtils.newList();
+        List mainItems = CollectionsKt.createListBuilder();
         ComposerScope homeIcon = NodeMaterializer.homeIcon();
         // The rounded variant is warmed into its cache here, and its return value is not used.
         HomeIcons.rounded();
@@ -652,8 +667,8 @@ public abstract class NavigationItems {
         mainItems.add(new NavItem("profile", R.string.nav_me, profileIcon));
         // The list is built once, after every entry has been added; items added after this point
         // would not be shown.
-        mainNavItems = ArithmeticUtils.build(mainItems);
-        NavItemList authItems = ArithmeticUtils.newList();
+        mainNavItems = CollectionsKt.build(mainItems);
+        List authItems = CollectionsKt.createListBuilder();
         ComposerScope loginIcon = AuthIcons.login();
         if (ChatIcons.roundedLogin == null) {
             // The login icon is also auto-mirrored, so it flips in right-to-left layouts.
@@ -713,6 +728,6 @@ public abstract class NavigationItems {
             ComposableLambdas.roundedLanguage();
             authItems.add(new NavItem("language", R.string.settings_language, languageIcon));
         }
-        authNavItems = ArithmeticUtils.build(authItems);
+        authNavItems = CollectionsKt.build(authItems);
     }
 }

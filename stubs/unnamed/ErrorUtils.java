@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** Kotlin compiler output stand-in: the throws that compiled code outlines (checkNotNull's, an exhaustive when's). */
+public final class ErrorUtils {
+    private ErrorUtils() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void noMatch() {
+        throw new NoWhenBranchMatchedException();
+    }
+}
