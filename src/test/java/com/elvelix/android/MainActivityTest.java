@@ -42,7 +42,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNotNull(ArithmeticUtils.analytics);
         assertNotNull(((ElvelixApp) activity.getApplication()).getContainer().getTokenStore());
-        assertTrue(screen(activity).startsWith("Welcome"));
+        assertTrue(screen(activity).contains("\nWelcome"));
     }
 
     @Test
@@ -74,7 +74,7 @@ public class MainActivityTest {
         controller.get().onNewIntent(new Intent(Intent.ACTION_MAIN));
         assertEquals("support", controller.get().routeState.getValue());
         controller.newIntent(link("https://app.example/speed-dating"));
-        assertTrue(screen(controller.get()).startsWith("Speed dating"));
+        assertTrue(screen(controller.get()).contains("\nSpeed dating"));
     }
 
     @Test
