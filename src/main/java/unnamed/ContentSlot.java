@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Pairs a slot state with its content function. Both fields are public and mutable.
  */
 public final class ContentSlot {
     public SlotState state;
-    public FloatFunction content;
+    public Function1 content;
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Passes the captured arguments through to the flow's collect call when invoked with a composer.
  */
-public final class FlowCollectAction extends Lambda implements FloatFunction2 {
+public final class FlowCollectAction extends Lambda implements Function2 {
     public final FlowSink $collector;
     public final FlowSource $flow;
     public final ModifierList $owner;

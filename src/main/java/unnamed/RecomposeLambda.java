@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class RecomposeLambda extends nc2 implements hr1
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class RecomposeLambda extends Lambda implements Function2
 {
-    public final rq1 onAction;
+    public final Function0 onAction;
     public final ModifierList modifier;
     public final boolean enabled;
     public final cc4 style;
@@ -11,7 +16,7 @@ public final class RecomposeLambda extends nc2 implements hr1
     public final int changed;
     public final int defaults;
     
-    public RecomposeLambda(final rq1 onAction, final ModifierList modifier, final boolean enabled, final cc4 style, final i12 state, final wf0 content, final int changed, final int defaults) {
+    public RecomposeLambda(final Function0 onAction, final ModifierList modifier, final boolean enabled, final cc4 style, final i12 state, final wf0 content, final int changed, final int defaults) {
         super(2);
         this.onAction = onAction;
         this.modifier = modifier;
@@ -25,12 +30,12 @@ public final class RecomposeLambda extends nc2 implements hr1
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ei0 composer = (ei0)o;
+        final Composer composer = (Composer)o;
         ((Number)o2).intValue();
         // Setting bit 0 of changed marks this call for forced recomposition; defaults is passed
         // unchanged.
         final int flags = BitUtilsKt.z(this.changed | 0x1);
         ry0.f(this.onAction, this.modifier, this.enabled, this.style, this.state, this.content, composer, flags, this.defaults);
-        return e35.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RenderLambda extends ArityLambda implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class RenderLambda extends Lambda implements Function2 {
     public final ComposerScope scope;
     public final String tag;
     public final ModifierList modifier;
@@ -20,13 +24,13 @@ public final class RenderLambda extends ArityLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposeContext composer = (ComposeContext) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Bit 1 is always set before adjusting, whatever flags were captured.
         int changedFlags = BitUtilsKt.adjustFlags(this.flags | 1);
         int i = this.index;
         // Re-renders with the captured arguments and the composer passed in at call time.
         RenderKt.render(this.scope, this.tag, this.modifier, this.timeMillis, composer, changedFlags, i);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ResetCountAction implements FloatFunction {
+public final class ResetCountAction implements Function1 {
     public final CounterBridge $countFlow;
     public final ResetLimit $maxCount;
     public final OwnerState $synchronized;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a Shape, a plain value (nothing is drawn). */
+public class FlowSink {
+}
