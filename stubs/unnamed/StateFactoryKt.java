@@ -8,4 +8,9 @@ public final class StateFactoryKt {
     public static MutableState createState(Object value) {
         return new MutableState(value);
     }
+
+    /** Same as createState. */
+    public static MutableState stateOf(Object value) {
+        return createState(value);
+    }
 }

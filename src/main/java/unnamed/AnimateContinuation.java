@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class AnimateContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AnimateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AnimateOwner owner;
 
-    public AnimateContinuation(AnimateOwner owner, Continuation2 continuation) {
+    public AnimateContinuation(AnimateOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,20 +1,25 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * Holds a scope and a pending slot for running one block at a time.
  */
 public final class ExclusiveRunner {
     public final AtomicReference pending = new AtomicReference(null);
-    public final ScopeHolder scope;
+    public final Mutex scope;
 
     public ExclusiveRunner() {
-        this.scope = ScopeFactory.create();
+        this.scope = MutexKt.Mutex(false);
     }
 
-    public static Object runExclusive(ExclusiveRunner exclusiveRunner, FloatFunction block, Continuation continuation) {
+    public static Object runExclusive(ExclusiveRunner exclusiveRunner, Function1 block, Continuation continuation) {
         // Suspends the caller until the exclusive block completes.
-        return CoroutineLauncher.runSuspend(new ExclusiveBlock(exclusiveRunner, block, null, 5), continuation);
+        return CoroutineScopeKt.coroutineScope(new ExclusiveBlock(exclusiveRunner, block, null, 5), continuation);
     }
 }

@@ -1,21 +1,28 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Forwards float mapping to the wrapped function and emission to a scoped action; the three states
  * all start false and share one Boolean.
  */
 public final class ThrottledFloatController implements FloatController {
-    public final FloatFunction floatFunction;
+    public final Function1 floatFunction;
     public final ControllerDelegate delegate;
-    public final SyncLock syncLock;
-    public final StateHolder enabledState;
-    public final StateHolder expandedState;
-    public final StateHolder visibleState;
+    public final ExclusiveRunner syncLock;
+    public final MutableState enabledState;
+    public final MutableState expandedState;
+    public final MutableState visibleState;
 
-    public ThrottledFloatController(FloatFunction floatFunction) {
+    public ThrottledFloatController(Function1 floatFunction) {
         this.floatFunction = floatFunction;
         this.delegate = new ControllerDelegate(this);
-        this.syncLock = new SyncLock();
+        this.syncLock = new ExclusiveRunner();
         // A single FALSE instance seeds all three states, so each starts independently unset.
         Boolean valueOf = Boolean.FALSE;
         this.enabledState = StateFactoryKt.stateOf(valueOf);
@@ -29,14 +36,14 @@ public final class ThrottledFloatController implements FloatController {
     }
 
     @Override
-    public final Object emit(EmitSource flow, BinaryFunction collector, Continuation2 continuation) {
+    public final Object emit(EmitSource flow, Function2 collector, Continuation continuation) {
         // A suspended marker must be passed back unchanged so the caller's coroutine resumes
         // later; any other result completes as Unit.
-        Object result = CoroutineUtilsKt.withScope(new EmitAction(this, flow, collector, null, 17), continuation);
-        if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        Object result = CoroutineScopeKt.coroutineScope(new EmitAction(this, flow, collector, null, 17), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
