@@ -5,7 +5,11 @@ import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
 
-public final class ActionModeInvalidator implements SuspendAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionModeInvalidator implements Function1 {
     public final int mode;
     public final ActionModeHost host;
 
@@ -21,7 +25,7 @@ public final class ActionModeInvalidator implements SuspendAction {
         ActionModeHost actionModeHost = this.host;
         switch (i) {
             case 0:
-                Supplier supplier = (Supplier) obj;
+                Function0 supplier = (Function0) obj;
                 View view = actionModeHost.view;
                 Handler viewHandler = view.getHandler();
                 // The supplier runs at once on the view's looper thread. Otherwise it is posted
@@ -48,9 +52,9 @@ public final class ActionModeInvalidator implements SuspendAction {
                 }
                 return unit;
             default:
-                ActionModeEvent actionModeEvent = (ActionModeEvent) obj;
-                // The host callbacks are told of the destruction before the wrapper is returned.
-                actionModeHost.callbacks.onDestroy();
+                DisposableEffectScope actionModeEvent = (DisposableEffectScope) obj;
+                // Observation starts here; the returned wrapper ends it when the effect leaves.
+                actionModeHost.callbacks.start();
                 return new ActionModeWrapper(4, actionModeHost);
         }
     }
