@@ -30,6 +30,20 @@ public final class SlideItemAnimator extends BaseItemAnimator {
     public ArrayList changesBatches;
     public ArrayList movesBatches;
 
+    public SlideItemAnimator() {
+        pendingAdditions = new ArrayList();
+        pendingAlphaAnimators = new ArrayList();
+        pendingAnimatorRemovals = new ArrayList();
+        pendingChanges = new ArrayList();
+        pendingDispatchRemovals = new ArrayList();
+        pendingMoves = new ArrayList();
+        pendingRemovals = new ArrayList();
+        pendingTranslationAnimators = new ArrayList();
+        additionsBatches = new ArrayList();
+        changesBatches = new ArrayList();
+        movesBatches = new ArrayList();
+    }
+
     @Override
     public final boolean animateChange(ItemHolder oldHolder, ItemHolder newHolder, HolderInfo preInfo, HolderInfo postInfo) {
         // The start position comes from preInfo. If the new holder is ignored, the end equals the
@@ -253,7 +267,7 @@ public final class SlideItemAnimator extends BaseItemAnimator {
         final ArrayList pendingAnimations = this.listeners;
         if (pendingAnimations.size() > 0) {
             pendingAnimations.get(0).getClass();
-            AnimatorEvents.onAnimationsFinished();
+            dispatchAnimationsFinished();
         } else {
             pendingAnimations.clear();
         }
@@ -328,7 +342,7 @@ public final class SlideItemAnimator extends BaseItemAnimator {
         if (!hasPendingAnimations()) {
             if (this.listeners.size() > 0) {
                 this.listeners.get(0).getClass();
-                AnimatorEvents.onAnimationsFinished();
+                dispatchAnimationsFinished();
             } else {
                 this.listeners.clear();
             }
