@@ -9,12 +9,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+
 /**
  * One Transform whose behaviour is chosen by variant. Most variants rebuild a value from its saved
  * form, usually a positional List. In those lists Boolean.FALSE or null marks an absent entry.
  * Variants above 28 fall through to the default branch.
  */
-public final class ValueMapper implements Transform {
+public final class ValueMapper implements Function1 {
     public final int variant;
 
     public ValueMapper(int i) {
@@ -49,9 +54,9 @@ public final class ValueMapper implements Transform {
                     Object empty = Span.EMPTY;
                     Object first = list.get(0);
                     MeasureUnit[] unitKinds = Measure.UNIT_KINDS;
-                    Transform restore = ConverterKt.measureCodec.function;
+                    Function1 restore = ConverterKt.measureCodec.function;
                     Boolean no = Boolean.FALSE;
-                    Checks.areEqual(first, no);
+                    Intrinsics.areEqual(first, no);
                     Measure start;
                     if (first != null) {
                         start = (Measure) restore.invoke(first);
@@ -61,7 +66,7 @@ public final class ValueMapper implements Transform {
                     start.getClass();
                     long startBits = start.packed;
                     Object secondItem = list.get(1);
-                    Checks.areEqual(secondItem, no);
+                    Intrinsics.areEqual(secondItem, no);
                     if (secondItem != null) {
                         measure = (Measure) restore.invoke(secondItem);
                         result = measure;
@@ -121,12 +126,12 @@ public final class ValueMapper implements Transform {
                     Object first = list.get(0);
                     int colorTag = ColorValue.TAG;
                     Boolean no = Boolean.FALSE;
-                    Checks.areEqual(first, no);
+                    Intrinsics.areEqual(first, no);
                     ColorValue color;
                     if (first != null) {
                         // FALSE is checked before the Integer cast. Casting FALSE to Integer would
                         // throw ClassCastException.
-                        if (Checks.areEqual(first, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(first, Boolean.FALSE)) {
                             long unspecified = ColorValue.UNSPECIFIED;
                             color = new ColorValue(unspecified);
                         } else {
@@ -140,7 +145,7 @@ public final class ValueMapper implements Transform {
                     long colorBits = color.packed;
                     Object offsetItem = list.get(1);
                     ValueCodec offsetCodec = ConverterKt.offsetCodec;
-                    Checks.areEqual(offsetItem, no);
+                    Intrinsics.areEqual(offsetItem, no);
                     PackedVector offset;
                     if (offsetItem != null) {
                         offset = (PackedVector) offsetCodec.function.invoke(offsetItem);
@@ -163,7 +168,7 @@ public final class ValueMapper implements Transform {
             case 5:
                 {
                     Measure value;
-                    if (Checks.areEqual(it, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(it, Boolean.FALSE)) {
                         long unset = Measure.UNSET;
                         value = new Measure(unset);
                     } else {
@@ -205,8 +210,8 @@ public final class ValueMapper implements Transform {
                     key.getClass();
                     Object styleItem = list.get(1);
                     Saver codec = ConverterKt.styleCodec;
-                    if (!Checks.areEqual(styleItem, Boolean.FALSE) && styleItem != null) {
-                        style = (Style) ((Transform) codec.restore).invoke(styleItem);
+                    if (!Intrinsics.areEqual(styleItem, Boolean.FALSE) && styleItem != null) {
+                        style = (Style) ((Function1) codec.restore).invoke(styleItem);
                         result = style;
                     }
                     return new Caption(key, style);
@@ -216,7 +221,7 @@ public final class ValueMapper implements Transform {
             case 7:
                 {
                     PackedVector vector;
-                    if (Checks.areEqual(it, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(it, Boolean.FALSE)) {
                         vector = new PackedVector(9205357640488583168L);
                     } else {
                         it.getClass();
@@ -257,10 +262,10 @@ public final class ValueMapper implements Transform {
                         Object item = list.get(index);
                         Saver codec = ConverterKt.localeCodec;
                         LocaleValue locale;
-                        if (Checks.areEqual(item, Boolean.FALSE) || item == null) {
+                        if (Intrinsics.areEqual(item, Boolean.FALSE) || item == null) {
                             locale = null;
                         } else {
-                            locale = (LocaleValue) ((Transform) codec.restore).invoke(item);
+                            locale = (LocaleValue) ((Function1) codec.restore).invoke(item);
                         }
                         locale.getClass();
                         locales.add(locale);
@@ -280,10 +285,10 @@ public final class ValueMapper implements Transform {
                         Object item = list.get(index);
                         Saver codec = ConverterKt.elementCodec;
                         Element element;
-                        if (Checks.areEqual(item, Boolean.FALSE) || item == null) {
+                        if (Intrinsics.areEqual(item, Boolean.FALSE) || item == null) {
                             element = null;
                         } else {
-                            element = (Element) ((Transform) codec.restore).invoke(item);
+                            element = (Element) ((Function1) codec.restore).invoke(item);
                         }
                         element.getClass();
                         elements.add(element);
@@ -298,7 +303,7 @@ public final class ValueMapper implements Transform {
                     String str = (String) it;
                     Locales.IMPL.getClass();
                     Locale locale = Locale.forLanguageTag(str);
-                    if (Checks.areEqual(locale.toLanguageTag(), "und")) {
+                    if (Intrinsics.areEqual(locale.toLanguageTag(), "und")) {
                         Log.e("Locale", "The language tag " + str + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
                     }
                     return new LocaleValue(locale);
@@ -385,8 +390,8 @@ public final class ValueMapper implements Transform {
                                 // Content saved as FALSE or null leaves the value null, and the
                                 // getClass() below then throws. Content is required for every
                                 // type.
-                                if (!Checks.areEqual(content, Boolean.FALSE) && content != null) {
-                                    page = (Page) ((Transform) codec.restore).invoke(content);
+                                if (!Intrinsics.areEqual(content, Boolean.FALSE) && content != null) {
+                                    page = (Page) ((Function1) codec.restore).invoke(content);
                                 }
                                 page.getClass();
                                 result = new Element(page, column, span, contentKey);
@@ -397,8 +402,8 @@ public final class ValueMapper implements Transform {
                                 Object content = list.get(1);
                                 Saver codec = ConverterKt.cardCodec;
                                 Card card = null;
-                                if (!Checks.areEqual(content, Boolean.FALSE) && content != null) {
-                                    card = (Card) ((Transform) codec.restore).invoke(content);
+                                if (!Intrinsics.areEqual(content, Boolean.FALSE) && content != null) {
+                                    card = (Card) ((Function1) codec.restore).invoke(content);
                                 }
                                 card.getClass();
                                 result = new Element(card, column, span, contentKey);
@@ -409,8 +414,8 @@ public final class ValueMapper implements Transform {
                                 Object content = list.get(1);
                                 Saver codec = ConverterKt.titleCodec;
                                 Title title = null;
-                                if (!Checks.areEqual(content, Boolean.FALSE) && content != null) {
-                                    title = (Title) ((Transform) codec.restore).invoke(content);
+                                if (!Intrinsics.areEqual(content, Boolean.FALSE) && content != null) {
+                                    title = (Title) ((Function1) codec.restore).invoke(content);
                                 }
                                 title.getClass();
                                 result = new Element(title, column, span, contentKey);
@@ -421,8 +426,8 @@ public final class ValueMapper implements Transform {
                                 Object content = list.get(1);
                                 Saver codec = ConverterKt.descriptionCodec;
                                 Description description = null;
-                                if (!Checks.areEqual(content, Boolean.FALSE) && content != null) {
-                                    description = (Description) ((Transform) codec.restore).invoke(content);
+                                if (!Intrinsics.areEqual(content, Boolean.FALSE) && content != null) {
+                                    description = (Description) ((Function1) codec.restore).invoke(content);
                                 }
                                 description.getClass();
                                 result = new Element(description, column, span, contentKey);
@@ -433,8 +438,8 @@ public final class ValueMapper implements Transform {
                                 Object content = list.get(1);
                                 Saver codec = ConverterKt.captionCodec;
                                 Caption caption = null;
-                                if (!Checks.areEqual(content, Boolean.FALSE) && content != null) {
-                                    caption = (Caption) ((Transform) codec.restore).invoke(content);
+                                if (!Intrinsics.areEqual(content, Boolean.FALSE) && content != null) {
+                                    caption = (Caption) ((Function1) codec.restore).invoke(content);
                                 }
                                 caption.getClass();
                                 result = new Element(caption, column, span, contentKey);
@@ -445,8 +450,8 @@ public final class ValueMapper implements Transform {
                                 Object content = list.get(1);
                                 Saver codec = ConverterKt.linkCodec;
                                 Link link = null;
-                                if (!Checks.areEqual(content, Boolean.FALSE) && content != null) {
-                                    link = (Link) ((Transform) codec.restore).invoke(content);
+                                if (!Intrinsics.areEqual(content, Boolean.FALSE) && content != null) {
+                                    link = (Link) ((Function1) codec.restore).invoke(content);
                                 }
                                 link.getClass();
                                 result = new Element(link, column, span, contentKey);
@@ -507,7 +512,7 @@ public final class ValueMapper implements Transform {
                     url.getClass();
                     Object styleItem = list.get(1);
                     Saver codec = ConverterKt.styleCodec;
-                    Style linkStyle = Checks.areEqual(styleItem, Boolean.FALSE) || styleItem == null ? null : (Style) ((Transform) codec.restore).invoke(styleItem);
+                    Style linkStyle = Intrinsics.areEqual(styleItem, Boolean.FALSE) || styleItem == null ? null : (Style) ((Function1) codec.restore).invoke(styleItem);
                     return new Link(url, linkStyle, null);
                 }
             // Page from a nine-slot list. Row, column, size, rank and level must be non-null.
@@ -538,7 +543,7 @@ public final class ValueMapper implements Transform {
                     MeasureUnit[] unitKinds = Measure.UNIT_KINDS;
                     ValueCodec measureCodec = ConverterKt.measureCodec;
                     Boolean no = Boolean.FALSE;
-                    Checks.areEqual(measureItem, no);
+                    Intrinsics.areEqual(measureItem, no);
                     Measure size;
                     if (measureItem != null) {
                         size = (Measure) measureCodec.function.invoke(measureItem);
@@ -552,23 +557,23 @@ public final class ValueMapper implements Transform {
                     Saver spanCodec = ConverterKt.spanCodec;
                     // Each optional slot is decoded only when it is neither FALSE nor null.
                     // Otherwise its codec is never called.
-                    Span span = Checks.areEqual(spanItem, no) || spanItem == null ? null : (Span) ((Transform) spanCodec.restore).invoke(spanItem);
+                    Span span = Intrinsics.areEqual(spanItem, no) || spanItem == null ? null : (Span) ((Function1) spanCodec.restore).invoke(spanItem);
                     Object flagItem = list.get(4);
-                    boolean flagAbsent = Checks.areEqual(flagItem, no);
+                    boolean flagAbsent = Intrinsics.areEqual(flagItem, no);
                     Saver flagCodec = StyleConverters.flagCodec;
-                    Flag pageFlag = flagAbsent || flagItem == null ? null : (Flag) ((Transform) flagCodec.restore).invoke(flagItem);
+                    Flag pageFlag = flagAbsent || flagItem == null ? null : (Flag) ((Function1) flagCodec.restore).invoke(flagItem);
                     Object marginItem = list.get(5);
                     Margin zeroMargin = Margin.ZERO;
                     Saver marginCodec = ConverterKt.marginCodec;
-                    Margin margin = Checks.areEqual(marginItem, no) || marginItem == null ? null : (Margin) ((Transform) marginCodec.restore).invoke(marginItem);
+                    Margin margin = Intrinsics.areEqual(marginItem, no) || marginItem == null ? null : (Margin) ((Function1) marginCodec.restore).invoke(marginItem);
                     Object rankItem = list.get(6);
-                    boolean rankAbsent = Checks.areEqual(rankItem, no);
+                    boolean rankAbsent = Intrinsics.areEqual(rankItem, no);
                     Saver rankCodec = StyleConverters.rankCodec;
                     Rank rank;
                     if (rankAbsent || rankItem == null) {
                         rank = null;
                     } else {
-                        rank = (Rank) ((Transform) rankCodec.restore).invoke(rankItem);
+                        rank = (Rank) ((Function1) rankCodec.restore).invoke(rankItem);
                     }
                     // Rank is required even though it goes through a codec. FALSE or null here
                     // throws.
@@ -584,10 +589,10 @@ public final class ValueMapper implements Transform {
                     level.getClass();
                     int levelValue = level.value;
                     Object optionItem = list.get(8);
-                    boolean optionAbsent = Checks.areEqual(optionItem, no);
+                    boolean optionAbsent = Intrinsics.areEqual(optionItem, no);
                     Saver optionCodec = StyleConverters.optionCodec;
                     if (!optionAbsent && optionItem != null) {
-                        option = (Option) ((Transform) optionCodec.restore).invoke(optionItem);
+                        option = (Option) ((Function1) optionCodec.restore).invoke(optionItem);
                         result = option;
                     }
                     return new Page(rowValue, columnValue, sizeBits, span, pageFlag, margin, rankValue, levelValue, option);
@@ -602,10 +607,10 @@ public final class ValueMapper implements Transform {
                     Object first = list.get(0);
                     int colorTag = ColorValue.TAG;
                     Boolean no = Boolean.FALSE;
-                    Checks.areEqual(first, no);
+                    Intrinsics.areEqual(first, no);
                     ColorValue color;
                     if (first != null) {
-                        if (Checks.areEqual(first, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(first, Boolean.FALSE)) {
                             long unspecified = ColorValue.UNSPECIFIED;
                             color = new ColorValue(unspecified);
                         } else {
@@ -619,8 +624,8 @@ public final class ValueMapper implements Transform {
                     long colorBits = color.packed;
                     Object sizeItem = list.get(1);
                     MeasureUnit[] unitKinds = Measure.UNIT_KINDS;
-                    Transform restoreMeasure = ConverterKt.measureCodec.function;
-                    Checks.areEqual(sizeItem, no);
+                    Function1 restoreMeasure = ConverterKt.measureCodec.function;
+                    Intrinsics.areEqual(sizeItem, no);
                     Measure size;
                     if (sizeItem != null) {
                         size = (Measure) restoreMeasure.invoke(sizeItem);
@@ -632,7 +637,7 @@ public final class ValueMapper implements Transform {
                     Object countItem = list.get(2);
                     Count defaultCount = Count.DEFAULT;
                     Saver countCodec = ConverterKt.countCodec;
-                    Count count = Checks.areEqual(countItem, no) || countItem == null ? null : (Count) ((Transform) countCodec.restore).invoke(countItem);
+                    Count count = Intrinsics.areEqual(countItem, no) || countItem == null ? null : (Count) ((Function1) countCodec.restore).invoke(countItem);
                     // Fill, stroke and key are cast directly with no FALSE check. A FALSE saved in
                     // these slots would throw ClassCastException.
                     Object fillItem = list.get(3);
@@ -642,7 +647,7 @@ public final class ValueMapper implements Transform {
                     Object keyItem = list.get(6);
                     String key = keyItem != null ? (String) keyItem : null;
                     Object spacingItem = list.get(7);
-                    Checks.areEqual(spacingItem, no);
+                    Intrinsics.areEqual(spacingItem, no);
                     Measure spacing;
                     if (spacingItem != null) {
                         spacing = (Measure) restoreMeasure.invoke(spacingItem);
@@ -653,20 +658,20 @@ public final class ValueMapper implements Transform {
                     long spacingBits = spacing.packed;
                     Object weightItem = list.get(8);
                     Saver weightCodec = ConverterKt.weightCodec;
-                    Weight weight = Checks.areEqual(weightItem, no) || weightItem == null ? null : (Weight) ((Transform) weightCodec.restore).invoke(weightItem);
+                    Weight weight = Intrinsics.areEqual(weightItem, no) || weightItem == null ? null : (Weight) ((Function1) weightCodec.restore).invoke(weightItem);
                     Object boundsItem = list.get(9);
                     Saver boundsCodec = ConverterKt.boundsCodec;
-                    Bounds bounds = Checks.areEqual(boundsItem, no) || boundsItem == null ? null : (Bounds) ((Transform) boundsCodec.restore).invoke(boundsItem);
+                    Bounds bounds = Intrinsics.areEqual(boundsItem, no) || boundsItem == null ? null : (Bounds) ((Function1) boundsCodec.restore).invoke(boundsItem);
                     Object itemsItem = list.get(10);
                     Items emptyItems = Items.EMPTY;
                     Saver itemsCodec = ConverterKt.itemsCodec;
-                    Items items = Checks.areEqual(itemsItem, no) || itemsItem == null ? null : (Items) ((Transform) itemsCodec.restore).invoke(itemsItem);
+                    Items items = Intrinsics.areEqual(itemsItem, no) || itemsItem == null ? null : (Items) ((Function1) itemsCodec.restore).invoke(itemsItem);
                     // The background uses the same Integer-or-FALSE color encoding as slot 0.
                     Object backgroundItem = list.get(11);
-                    Checks.areEqual(backgroundItem, no);
+                    Intrinsics.areEqual(backgroundItem, no);
                     ColorValue background;
                     if (backgroundItem != null) {
-                        if (Checks.areEqual(backgroundItem, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(backgroundItem, Boolean.FALSE)) {
                             long unspecified = ColorValue.UNSPECIFIED;
                             background = new ColorValue(unspecified);
                         } else {
@@ -680,12 +685,12 @@ public final class ValueMapper implements Transform {
                     long backgroundBits = background.packed;
                     Object gridItem = list.get(12);
                     Saver gridCodec = ConverterKt.gridCodec;
-                    Grid grid = Checks.areEqual(gridItem, no) || gridItem == null ? null : (Grid) ((Transform) gridCodec.restore).invoke(gridItem);
+                    Grid grid = Intrinsics.areEqual(gridItem, no) || gridItem == null ? null : (Grid) ((Function1) gridCodec.restore).invoke(gridItem);
                     Object placementItem = list.get(13);
                     Placement defaultPlacement = Placement.DEFAULT;
                     Saver placementCodec = ConverterKt.placementCodec;
-                    if (!Checks.areEqual(placementItem, no) && placementItem != null) {
-                        placement = (Placement) ((Transform) placementCodec.restore).invoke(placementItem);
+                    if (!Intrinsics.areEqual(placementItem, no) && placementItem != null) {
+                        placement = (Placement) ((Function1) placementCodec.restore).invoke(placementItem);
                         result = placement;
                     }
                     return new Card(colorBits, sizeBits, count, fill, stroke, null, key, spacingBits, weight, bounds, items, backgroundBits, grid, placement, 49184);
@@ -748,7 +753,7 @@ public final class ValueMapper implements Transform {
                 }
             // index is 0 here, so the result is true for every mode except 2.
             case 22:
-                return ((((State) it).mode == 2 ? 1 : index) ^ 1) != 0;
+                return ((((PointerInputChange) it).mode == 2 ? 1 : index) ^ 1) != 0;
             case 23:
                 {
                     CatalogItem item = (CatalogItem) it;
@@ -762,12 +767,12 @@ public final class ValueMapper implements Transform {
                     SinglePageRenderer singlePageRenderer = (SinglePageRenderer) it;
                     Slot[] slots = RenderSlots.ALL;
                     Handler handler = Handlers.DEFAULT;
-                    Done done = Done.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                     singlePageRenderer.bind(handler, done);
                     return done;
                 }
-            // Reads a PackedVector back into a Vector2. An unspecified vector becomes Vectors.ZERO
-            // instead of NaN coordinates.
+            // Reads a PackedVector back into a Vector2. An unspecified vector becomes
+            // Vectors.UNSPECIFIED, whose coordinates are NaN.
             case 25:
                 {
                     PackedVector vector = (PackedVector) it;
@@ -781,7 +786,7 @@ public final class ValueMapper implements Transform {
                         float y = Float.intBitsToFloat((int) (vector.bits & 0xffffffffL));
                         point = new Vector2(x, y);
                     } else {
-                        point = Vectors.ZERO;
+                        point = Vectors.UNSPECIFIED;
                     }
                     return point;
                 }
@@ -800,8 +805,8 @@ public final class ValueMapper implements Transform {
             case 27:
                 {
                     it.getClass();
-                    RandomDefault defaults = Randoms.DEFAULT;
-                    return Randoms.SOURCE.get().nextInt(2147418112) + 65536;
+                    Random.Default defaults = Random.Default;
+                    return Random.Default.nextInt(2147418112) + 65536;
                 }
             // index is 0 here, so this is true only for a null input and false for anything else.
             case 28:
