@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.collection.ScatterMap;
 import androidx.work.impl.WorkDatabase;
 
 import java.io.File;
@@ -14,6 +15,7 @@ import java.io.IOException;
 import java.net.URI;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashSet;
@@ -21,11 +23,31 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.ExceptionsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import okio.BufferedSource;
+import okio.FileHandle;
+import okio.FileSystem;
+import okio.Okio;
+import okio.Path;
+import okio.ZipFileSystem;
+import okio.internal.ZipEntry;
+import okio.internal.ZipFilesKt;
+
 /**
  * Runs one of many small actions picked by kind. Each kind expects target to be of one specific
  * type, and a mismatch fails with ClassCastException.
  */
-public final class DispatchLambda extends Lambda implements Supplier {
+public final class DispatchLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -33,7 +55,7 @@ public final class DispatchLambda extends Lambda implements Supplier {
      * This constructor always builds kind 6, which invokes the callback and returns true. The
      * marker argument is not stored.
      */
-    public DispatchLambda(Callback callback, Marker marker) {
+    public DispatchLambda(Function0 callback, DefaultConstructorMarker marker) {
         super(0);
         this.kind = 6;
         this.target = callback;
@@ -44,7 +66,7 @@ public final class DispatchLambda extends Lambda implements Supplier {
         try {
             switch (this.kind) {
                 case 0:
-                    CoroutineLauncher.cancel(((ScopeHolder) this.target).scope, null);
+                    CoroutineScopeKt.cancel(((ScopeHolder) this.target).scope, null);
                     return Unit.INSTANCE;
                 case 1:
                     return Unit.INSTANCE;
@@ -62,8 +84,8 @@ public final class DispatchLambda extends Lambda implements Supplier {
                 case 5:
                     DrawerHolder drawerHolder = (DrawerHolder) this.target;
                     Density density = (Density) drawerHolder.densityState.getValue();
-                    // When no density has been set yet, the error is reported and null is returned
-                    // instead of a pixel value.
+                    // When no density has been set yet, IllegalArgumentException is thrown instead
+                    // of a pixel value.
                     if (density != null) {
                         DrawerToken drawerToken = DrawerTokens.DEFAULT;
                         // The fixed 400 is converted to pixels through the current density.
@@ -72,7 +94,7 @@ public final class DispatchLambda extends Lambda implements Supplier {
                     ErrorReporter.fail(drawerHolder, ") was not set. Did you use DrawerState with the ModalNavigationDrawer or DismissibleNavigationDrawer composables?", "The density on DrawerState (");
                     return null;
                 case 6:
-                    ((Callback) this.target).invoke();
+                    ((Function0) this.target).invoke();
                     return Boolean.TRUE;
                 case 7:
                     Object lock = FileRegistry.lock;
@@ -126,7 +148,7 @@ public final class DispatchLambda extends Lambda implements Supplier {
                     if (!((Boolean) trackedItem.visible.getValue()).booleanValue()) {
                         Job job = trackedItem.job;
                         if (job != null) {
-                            job.cancel();
+                            job.cancel(null);
                         }
                     }
                     return Unit.INSTANCE;
@@ -186,13 +208,13 @@ public final class DispatchLambda extends Lambda implements Supplier {
                     }
                     return Boolean.valueOf(findCoordinates != null && popupHolder.getPopupContentSize_bOM6tXw() != null);
                 case 18:
-                    File preferencesFile = (File) ((PathProvider) this.target).invoke();
+                    File preferencesFile = (File) ((Function0) this.target).invoke();
                     String name = preferencesFile.getName();
                     name.getClass();
                     File absoluteFile;
-                    // Only files ending in ".preferences_pb" pass. Any other extension is reported
-                    // and yields null.
-                    if (StringUtils.getExtension('.', name, "").equals("preferences_pb")) {
+                    // Only files ending in ".preferences_pb" pass. Any other extension throws
+                    // IllegalStateException.
+                    if (StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
                         absoluteFile = preferencesFile.getAbsoluteFile();
                         absoluteFile.getClass();
                     } else {
@@ -229,13 +251,13 @@ public final class DispatchLambda extends Lambda implements Supplier {
                     ArrayList arrayList = new ArrayList();
                     for (URL url : list) {
                         url.getClass();
-                        ResourceEntry directoryRoot;
-                        if (!Equality.equal(url.getProtocol(), "file")) {
+                        Pair directoryRoot;
+                        if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                             directoryRoot = null;
                         } else {
-                            String directorySeparator = FilePath.DIRECTORY_SEPARATOR;
-                            FilePath directoryPath = PathFactory.fromFile(new File(url.toURI()));
-                            directoryRoot = new ResourceEntry(fileSystem, directoryPath);
+                            String directorySeparator = Path.DIRECTORY_SEPARATOR;
+                            Path directoryPath = Path.get(new File(url.toURI()));
+                            directoryRoot = new Pair(fileSystem, directoryPath);
                         }
                         if (directoryRoot != null) {
                             arrayList.add(directoryRoot);
@@ -251,15 +273,15 @@ public final class DispatchLambda extends Lambda implements Supplier {
                         url2.getClass();
                         String urlText = url2.toString();
                         urlText.getClass();
-                        ResourceEntry jarRoot = null;
-                        if (StringChecks.startsWith(urlText, "jar:file:", false)) {
-                            // The search starts at 6, past "jar:". For
+                        Pair jarRoot = null;
+                        if (StringsKt.startsWith(urlText, "jar:file:", false)) {
+                            // The last "!" ends the jar's path. For
                             // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF", substring(4, index of
                             // "!") gives "file:/a/b.jar".
-                            int separatorIndex = StringUtils.indexOf(6, urlText, "!");
+                            int separatorIndex = urlText.lastIndexOf("!");
                             if (separatorIndex != -1) {
-                                String directorySeparator = FilePath.DIRECTORY_SEPARATOR;
-                                FilePath zipPath = PathFactory.fromFile(new File(URI.create(urlText.substring(4, separatorIndex))));
+                                String directorySeparator = Path.DIRECTORY_SEPARATOR;
+                                Path zipPath = Path.get(new File(URI.create(urlText.substring(4, separatorIndex))));
                                 FileHandle fileHandle = fileSystem.openReadOnly(zipPath);
                                 ZipFileSystem zipFileSystem;
                                 try {
@@ -277,7 +299,7 @@ public final class DispatchLambda extends Lambda implements Supplier {
                                     EocdRecord eocdRecord = null;
                                     int commentLength = 0;
                                     while (true) {
-                                        BufferedSource eocdSource = new BufferedSource(fileHandle.source(scanOffset));
+                                        BufferedSource eocdSource = Okio.buffer(fileHandle.source(scanOffset));
                                         try {
                                             // A match here is the end of central directory
                                             // signature, as the error below names it.
@@ -297,7 +319,7 @@ public final class DispatchLambda extends Lambda implements Supplier {
                                                 long centralDirectoryOffset = eocdSource.readIntLe() & 0xffffffffL;
                                                 commentLength = eocdSource.readShortLe() & 0xffff;
                                                 eocdRecord = new EocdRecord(entryCount, commentLength, centralDirectoryOffset);
-                                                eocdSource.readText(commentLength);
+                                                eocdSource.readUtf8(commentLength);
                                             }
                                         } catch (Throwable readFailure) {
                                             eocdSource.close();
@@ -315,7 +337,7 @@ public final class DispatchLambda extends Lambda implements Supplier {
                                     // A zip64 locator may sit right before the end of central directory record
                                     long locatorOffset = scanOffset - 20L;
                                     if (locatorOffset > 0L) {
-                                        BufferedSource locatorSource = new BufferedSource(fileHandle.source(locatorOffset));
+                                        BufferedSource locatorSource = Okio.buffer(fileHandle.source(locatorOffset));
                                         try {
                                             if (locatorSource.readIntLe() == 117853008) {
                                                 int zip64RecordDisk = locatorSource.readIntLe();
@@ -323,7 +345,7 @@ public final class DispatchLambda extends Lambda implements Supplier {
                                                 if (locatorSource.readIntLe() != 1 || zip64RecordDisk != 0) {
                                                     throw new IOException("unsupported zip: spanned");
                                                 }
-                                                BufferedSource zip64Source = new BufferedSource(fileHandle.source(zip64RecordOffset));
+                                                BufferedSource zip64Source = Okio.buffer(fileHandle.source(zip64RecordOffset));
                                                 try {
                                                     int signature = zip64Source.readIntLe();
                                                     if (signature != 101075792) {
@@ -349,7 +371,7 @@ public final class DispatchLambda extends Lambda implements Supplier {
                                                     try {
                                                         zip64Source.close();
                                                     } catch (Throwable closeFailure) {
-                                                        ThrowableUtils.addSuppressed(zip64Failure, closeFailure);
+                                                        ExceptionsKt.addSuppressed(zip64Failure, closeFailure);
                                                     }
                                                     throw zip64Failure;
                                                 }
@@ -359,31 +381,31 @@ public final class DispatchLambda extends Lambda implements Supplier {
                                             try {
                                                 locatorSource.close();
                                             } catch (Throwable closeFailure) {
-                                                ThrowableUtils.addSuppressed(locatorFailure, closeFailure);
+                                                ExceptionsKt.addSuppressed(locatorFailure, closeFailure);
                                             }
                                             throw locatorFailure;
                                         }
                                         locatorSource.close();
                                     }
                                     ArrayList entries = new ArrayList();
-                                    BufferedSource directorySource = new BufferedSource(fileHandle.source(eocdRecord.centralDirectoryOffset));
+                                    BufferedSource directorySource = Okio.buffer(fileHandle.source(eocdRecord.centralDirectoryOffset));
                                     try {
                                         long entryCount = eocdRecord.entryCount;
                                         long entryIndex = 0L;
                                         while (entryIndex < entryCount) {
-                                            ZipEntry zipEntry = ZipParsing.readEntry(directorySource);
-                                            long offset = zipEntry.offset;
+                                            ZipEntry zipEntry = ZipFilesKt.readEntry(directorySource);
+                                            long offset = zipEntry.getOffset();
                                             // Every local file header must lie before the central
                                             // directory, so a larger offset means a corrupt
                                             // archive.
                                             if (offset >= eocdRecord.centralDirectoryOffset) {
                                                 throw new IOException("bad zip: local file header offset >= central directory offset");
                                             }
-                                            FilePath scannerRoot = ClasspathScanner.ROOT;
+                                            Path scannerRoot = ClasspathScanner.ROOT;
                                             // Entries the filter rejects are skipped but still
                                             // read, which keeps the source positioned on the next
                                             // entry.
-                                            if (ResourceFilter.keepPath(zipEntry.canonicalPath)) {
+                                            if (ResourceFilter.keepPath(zipEntry.getCanonicalPath())) {
                                                 entries.add(zipEntry);
                                             }
                                             entryIndex += 1L;
@@ -392,18 +414,18 @@ public final class DispatchLambda extends Lambda implements Supplier {
                                         try {
                                             directorySource.close();
                                         } catch (Throwable closeFailure) {
-                                            ThrowableUtils.addSuppressed(directoryFailure, closeFailure);
+                                            ExceptionsKt.addSuppressed(directoryFailure, closeFailure);
                                         }
                                         throw directoryFailure;
                                     }
                                     directorySource.close();
                                     LinkedHashMap index = ZipParsing.buildIndex(entries);
-                                    zipFileSystem = new ZipFileSystem(zipPath, fileSystem, index);
+                                    zipFileSystem = new ZipFileSystem(zipPath, fileSystem, index, null);
                                 } catch (Throwable parseFailure) {
                                     try {
                                         fileHandle.close();
                                     } catch (Throwable closeFailure) {
-                                        ThrowableUtils.addSuppressed(parseFailure, closeFailure);
+                                        ExceptionsKt.addSuppressed(parseFailure, closeFailure);
                                     }
                                     throw parseFailure;
                                 }
@@ -412,8 +434,8 @@ public final class DispatchLambda extends Lambda implements Supplier {
                                 } catch (Throwable ignored) {
                                     // a failed close after a complete read is ignored
                                 }
-                                FilePath root = ClasspathScanner.ROOT;
-                                jarRoot = new ResourceEntry(zipFileSystem, root);
+                                Path root = ClasspathScanner.ROOT;
+                                jarRoot = new Pair(zipFileSystem, root);
                             }
                         }
                         if (jarRoot != null) {
@@ -421,7 +443,7 @@ public final class DispatchLambda extends Lambda implements Supplier {
                         }
                     }
                     // Directory roots come first, then jar roots, each in classloader order.
-                    return Collections2.concat(arrayList, arrayList2);
+                    return CollectionsKt.plus((Collection) arrayList, (Iterable) arrayList2);
                 }
                 case 23:
                     WorkSpecHolder workSpecHolder = (WorkSpecHolder) this.target;
@@ -447,7 +469,7 @@ public final class DispatchLambda extends Lambda implements Supplier {
                     // Nothing is marked or remeasured while the child count matches the last known
                     // count.
                     if (childTracker.knownChildCount != childCount) {
-                        SlotMap slots = childTracker.items;
+                        ScatterMap slots = childTracker.items;
                         Object[] values = slots.values;
                         long[] metadata = slots.metadata;
                         // Metadata holds one word per group of eight slots. The last word is not a
