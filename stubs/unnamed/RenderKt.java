@@ -13,4 +13,10 @@ public final class RenderKt {
         node.text = contentDescription;
         composer.end(true);
     }
+
+    /** Same as icon. */
+    public static void render(ComposerScope imageVector, String contentDescription, ModifierList modifier, long tint,
+            Composer composer, int changed, int mask) {
+        icon(imageVector, contentDescription, modifier, tint, composer, changed, mask);
+    }
 }
