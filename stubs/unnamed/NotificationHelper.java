@@ -12,6 +12,14 @@ public final class NotificationHelper {
         this.manager = context.getSystemService(NotificationManager.class);
     }
 
+    public static NotificationHelper from(Context context) {
+        return new NotificationHelper(context);
+    }
+
+    public void cancel(int id) {
+        manager.cancel(id);
+    }
+
     public void notify(int id, Notification notification) {
         manager.notify(null, id, notification);
     }

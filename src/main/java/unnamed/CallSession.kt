@@ -1,11 +1,22 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.elvelix.android.core.model.CallConfig
 import com.elvelix.android.core.model.CallPollData
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import org.webrtc.IceCandidate
 import org.webrtc.PeerConnection
 import org.webrtc.SessionDescription
+import unnamed.NotificationHelper as NotificationManagerCompat
 
 /** Holds the live call: server polling and the peer session, independent of the UI. */
 class CallSession(
@@ -23,7 +34,7 @@ class CallSession(
     val state = MutableStateFlow(
         CallState(false, false, null, "preparing", true, mediaType != "audio", false, null)
     )
-    val stateFlow = ReadonlyStateFlow(state)
+    val stateFlow = state.asStateFlow()
     var peer: PeerSession? = null
     var pollJob: Job? = null
     private var lastSignalId = 0L

@@ -20,7 +20,7 @@ public final class q04 implements Function4 {
         BackStackEntry entry = (BackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         switch (kind) {
-            case 0: title("Call", entry, composer); break;
+            case 0: CallScreen.show(navigator, entry, composer); break;
             case 1: title("Profile", entry, composer); break;
             case 2: title("Public chat", entry, composer); break;
             case 3: title("Messages", entry, composer); break;
