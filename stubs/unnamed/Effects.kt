@@ -50,6 +50,24 @@ class DisposableEffectImpl(private val effect: (DisposableEffectScope) -> Any?) 
 }
 
 object ComposeSupport {
+    /** Same as CompositionHelpers.updateKeyHash. */
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: Composer, value: Int, setter: NodeSetter) =
+        CompositionHelpers.updateKeyHash(hash, composer, value, setter)
+
+    /** R8 outline: stringResource(resId) in a replace group of its own key. */
+    @JvmStatic
+    fun stringInGroup(composer: Composer, key: Int, resId: Int, same: Composer, isNode: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = StringResources.string(resId, composer)
+        composer.end(isNode)
+        return text
+    }
+
+    /** R8 outline: a new path with moveTo(x, y). */
+    @JvmStatic
+    fun startPath(x: Float, y: Float): PathBuilder = PathBuilder(0).moveTo(x, y)
+
     /** LaunchedEffect(key): starts block when it first composes or key changes; the old run is cancelled. */
     @JvmStatic
     fun launchedEffect(composer: Composer, block: suspend CoroutineScope.() -> Unit, key: Any?) {

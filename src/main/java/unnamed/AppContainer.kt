@@ -7,7 +7,9 @@ import com.elvelix.android.core.model.LoginData
 import com.elvelix.android.core.model.MeUser
 import com.elvelix.android.core.model.MessagesData
 import com.elvelix.android.core.model.PmThread
+import com.elvelix.android.core.model.Quest
 import com.elvelix.android.core.model.SendMessageRequest
+import com.elvelix.android.core.model.SessionItem
 import com.elvelix.android.core.model.SignalRequest
 import com.elvelix.android.core.network.ApiJson
 import com.elvelix.android.core.network.AuthInterceptor
@@ -167,6 +169,16 @@ abstract class AppContainer(val tokenStore: TokenStore) {
 
     suspend fun loadCatalog(query: String, page: Int, category: String = catalogFilter, sort: String = "new") =
         api.catalog(query, page, category, sort).unwrap()
+
+    // Rewards and sessions
+
+    suspend fun claimQuest(id: Long): Quest = api.claimQuest(id).unwrap()
+
+    suspend fun sessions(): List<SessionItem> = api.sessions().unwrap().items
+
+    suspend fun revokeSession(id: Long) {
+        api.revokeSession(id).unwrap()
+    }
 
     // Push and calls
 

@@ -11,22 +11,29 @@ import com.elvelix.app.R;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
  * One composable body shared by several card layouts; kind selects the layout and fixes the
  * runtime type of payload, which each branch casts without checking. A payload of the wrong type
  * for its kind throws ClassCastException on the first composition.
  */
-public final class CardContentLambda implements ComposableFunction {
+public final class CardContentLambda implements Function3 {
     public final int kind;
     public final Object payload;
     public final boolean busy;
-    public final Supplier onAction;
+    public final Function0 onAction;
 
     /**
      * Always builds kind 1, whose payload must be a ValueHolder so the icon button can pair it
      * with onAction.
      */
-    public CardContentLambda(Supplier onAction, boolean busy, ValueHolder payload) {
+    public CardContentLambda(Function0 onAction, boolean busy, ValueHolder payload) {
         this.kind = 1;
         this.onAction = onAction;
         this.busy = busy;
@@ -37,7 +44,7 @@ public final class CardContentLambda implements ComposableFunction {
      * General form: the caller must pass a payload whose type matches kind (0 CatalogItem, 1
      * ValueHolder, 2 Quest, 3 GamificationSummary, any other value SessionItem).
      */
-    public CardContentLambda(Object payload, Supplier onAction, boolean busy, int kind) {
+    public CardContentLambda(Object payload, Function0 onAction, boolean busy, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.onAction = onAction;
@@ -49,7 +56,7 @@ public final class CardContentLambda implements ComposableFunction {
         int kind = this.kind;
         boolean busy = this.busy;
         VerticalArrangement top = Arrangements.TOP;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        ModifierList modifierCompanion = EmptyModifier.INSTANCE;
         EmptyMarker empty = Composers.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
@@ -74,7 +81,7 @@ public final class CardContentLambda implements ComposableFunction {
                     BoxAlignment topStart = Alignments.TOP_START;
                     BoxPolicy boxPolicy = Boxes.rememberPolicy(topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     ModifierList materialized = Modifiers.materialize(composer, cardModifier);
                     UiNodes.COMPANION.getClass();
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
@@ -113,7 +120,7 @@ public final class CardContentLambda implements ComposableFunction {
                     gradientColors[0] = new ColorValue(palette.gradientStart);
                     gradientColors[1] = new ColorValue(palette.gradientEnd);
                     Boxes.box(androidx.compose.foundation.a.a(gradientModifier,
-                            Brushes.verticalGradient(Lists.listOf(gradientColors)), null, 6), composer, 0);
+                            Brushes.verticalGradient(CollectionsKt.listOf(gradientColors)), null, 6), composer, 0);
                     if (item.getOnline()) {
                         // Each optional child sits in its own replace group with a distinct key;
                         // both branches must end with end(false) so group nesting stays balanced
@@ -146,7 +153,7 @@ public final class CardContentLambda implements ComposableFunction {
                             androidx.compose.foundation.layout.b.a(modifierCompanion, bottomStart), 12.0F);
                     ColumnPolicy columnPolicy = Columns.policy(top, Alignments.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap columnLocals = composer.currentLocals();
+                    CompositionLocalMap columnLocals = composer.currentLocals();
                     ModifierList columnMaterialized = Modifiers.materialize(composer, infoModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -204,9 +211,9 @@ public final class CardContentLambda implements ComposableFunction {
                     // Null and blank parts are dropped before joining, so with distance "5 km
                     // away", no city and country "Spain" the line is "5 km away · Spain"; if all
                     // three are missing the result is empty and the text is skipped.
-                    String location = Collections2.joinToString(Arrays2.listOfNotNull(new String[]{distanceText,
-                            cityText, StringUtils2.isNullOrBlank(country) ? null : country}), " \u00b7 ", null, null,
-                            null, 62);
+                    String location = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{distanceText,
+                            cityText, StringUtils2.isNullOrBlank(country) ? null : country}), " \u00b7 ", "", "",
+                            -1, "...", null);
                     if (!StringUtils2.isNullOrBlank(location)) {
                         composer.startReplaceGroup(-1055043204);
                         Texts.text(location, null, ColorValue.withAlpha(0.85F, textColor), 0L, null, 0L, null, 0L, 0,
@@ -234,15 +241,15 @@ public final class CardContentLambda implements ComposableFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The icon lambda is remembered under a fixed key, so its busy flag is the one
                     // captured when it was first remembered.
-                    ContentLambda icon = LambdaSupport.remember(-494280414, new FlagContentLambda(0, busy), composer);
-                    Supplier onAction = this.onAction;
+                    ComposableLambda icon = LambdaSupport.remember(-494280414, new FlagContentLambda(0, busy), composer);
+                    Function0 onAction = this.onAction;
                     boolean actionChanged = composer.changed(onAction);
                     Object remembered = composer.rememberedValue();
                     if (actionChanged || remembered == empty) {
                         remembered = new PairedActionLambda(onAction, state, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    IconButtons.iconButton(icon, (Supplier) remembered, null, ButtonStyles.PLAIN, null, false, null,
+                    IconButtons.iconButton(icon, (Function0) remembered, null, ButtonStyles.PLAIN, null, false, null,
                             null, composer, 3078, 500);
                 } else {
                     composer.skipToGroupEnd();
@@ -263,7 +270,7 @@ public final class CardContentLambda implements ComposableFunction {
                     RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda(6)),
                             centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     ModifierList materialized = Modifiers.materialize(composer, rowModifier);
                     UiNodes.COMPANION.getClass();
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
@@ -288,7 +295,7 @@ public final class CardContentLambda implements ComposableFunction {
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     ColumnPolicy columnPolicy = Columns.policy(top, Alignments.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap columnLocals = composer.currentLocals();
+                    CompositionLocalMap columnLocals = composer.currentLocals();
                     ModifierList columnMaterialized = Modifiers.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -318,7 +325,7 @@ public final class CardContentLambda implements ComposableFunction {
                     // A target below 1 is treated as 1 to avoid dividing by zero, and the result
                     // is clamped to 0..1; progress 3 of target 0 gives 1.0, progress 3 of target 5
                     // gives 0.6.
-                    float fraction = Ranges.coerceIn(progress / (target < 1 ? 1 : target), 0.0F, 1.0F);
+                    float fraction = RangesKt.coerceIn(progress / (target < 1 ? 1 : target), 0.0F, 1.0F);
                     AnimSpec tween = AnimSpecs.tween(600, 0, null, 6);
                     // The bar animates over 600 ms to each new fraction instead of jumping.
                     AnimatedState fill = FloatAnimations.animate(fraction, tween, "questFill", composer, 3120, 20);
@@ -331,7 +338,7 @@ public final class CardContentLambda implements ComposableFunction {
                         remembered = new StateReaderLambda(fill, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Supplier progressReader = (Supplier) remembered;
+                    Function0 progressReader = (Function0) remembered;
                     ModifierList barModifier = androidx.compose.foundation.layout.a.o(fillWidth, 0.0F, 6.0F, 0.0F, 0.0F,
                             13);
                     ProgressBars.linear(progressReader, barModifier, 0L, 0L, 0, 0.0F, null, composer, 48, 124);
@@ -350,8 +357,8 @@ public final class CardContentLambda implements ComposableFunction {
                         // claimable gets an empty group and no trailing element.
                         if (quest.getClaimable()) {
                             composer.startReplaceGroup(1692016979);
-                            ContentLambda claimLabel = ButtonLabels.CLAIM;
-                            Buttons.textButton(this.onAction, null, this.busy, null, null, null, null, claimLabel,
+                            ComposableLambda claimLabel = ButtonLabels.CLAIM;
+                            Buttons.textButton(this.onAction, null, !this.busy, null, null, null, null, claimLabel,
                                     composer, 805306368, 506);
                         } else {
                             composer.startReplaceGroup(905609588);
@@ -376,7 +383,7 @@ public final class CardContentLambda implements ComposableFunction {
                     ColumnPolicy columnPolicy = Columns.policy(new SpacedArrangement(10.0F, true,
                             new AlignmentLambda(6)), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     ModifierList materialized = Modifiers.materialize(composer, cardModifier);
                     UiNodes.COMPANION.getClass();
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
@@ -417,7 +424,7 @@ public final class CardContentLambda implements ComposableFunction {
                         remembered = new StateReaderLambda(fill, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    Supplier progressReader = (Supplier) remembered;
+                    Function0 progressReader = (Function0) remembered;
                     ModifierList barModifier = UiParts.clip(androidx.compose.foundation.layout.c.a, Shapes2.ROUNDED);
                     long barColor = ((ThemeColors) composer.consume(colorsKey)).onPrimary;
                     long trackColor = ColorValue.withAlpha(0.25F, ((ThemeColors) composer.consume(colorsKey)).onPrimary);
@@ -426,7 +433,7 @@ public final class CardContentLambda implements ComposableFunction {
                     // The daily claim button is enabled only when nothing is in flight and the
                     // summary reports the claim as available.
                     boolean canClaim = !busy && summary.getDailyClaimable();
-                    ContentLambda buttonContent = LambdaSupport.remember(-1084622457,
+                    ComposableLambda buttonContent = LambdaSupport.remember(-1084622457,
                             new PayloadContentLambda(11, summary), composer);
                     Buttons.filledButton(this.onAction, null, canClaim, null, null, null, null, null, buttonContent,
                             composer, 805306368, 506);
@@ -450,7 +457,7 @@ public final class CardContentLambda implements ComposableFunction {
                     RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda(6)),
                             centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     ModifierList materialized = Modifiers.materialize(composer, rowModifier);
                     UiNodes.COMPANION.getClass();
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
@@ -568,7 +575,7 @@ public final class CardContentLambda implements ComposableFunction {
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     ColumnPolicy columnPolicy = Columns.policy(top, Alignments.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap columnLocals = composer.currentLocals();
+                    CompositionLocalMap columnLocals = composer.currentLocals();
                     ModifierList columnMaterialized = Modifiers.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -585,7 +592,7 @@ public final class CardContentLambda implements ComposableFunction {
                     RowPolicy titleRowPolicy = Rows.policy(new SpacedArrangement(6.0F, true, new AlignmentLambda(6)),
                             centerVertically, composer, 54);
                     int titleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap titleRowLocals = composer.currentLocals();
+                    CompositionLocalMap titleRowLocals = composer.currentLocals();
                     ModifierList titleRowMaterialized = Modifiers.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -623,10 +630,10 @@ public final class CardContentLambda implements ComposableFunction {
                     // where the app name is shown instead.
                     String browserText = Intrinsics.areEqual(browser, "unknown")
                             || Intrinsics.areEqual(item.getClientType(), "mobile_app") ? null : browser;
-                    String deviceText = Collections2.joinToString(Arrays2.listOfNotNull(new String[]{
+                    String deviceText = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{
                             Intrinsics.areEqual(item.getClientType(), "mobile_app")
-                                    ? MiscSupport.concat(appName, " app") : null, os, browserText}), " \u00b7 ", null,
-                            null, null, 62);
+                                    ? MiscSupport.concat(appName, " app") : null, os, browserText}), " \u00b7 ", "",
+                            "", -1, "...", null);
                     // With no app name, os or browser left, the fixed fallback label is shown.
                     String label = StringUtils2.isNullOrBlank(deviceText) ? "Unknown device" : deviceText;
                     FontWeights semiBold = FontWeights.SEMI_BOLD;
@@ -654,8 +661,8 @@ public final class CardContentLambda implements ComposableFunction {
                     }
                     // Blank host or app version are dropped; with host "api" and version "2.1" the
                     // line reads "api · v2.1", and with neither it is skipped.
-                    String details = Collections2.joinToString(Arrays2.listOfNotNull(new String[]{host,
-                            appVersion != null ? "v".concat(appVersion) : null}), " \u00b7 ", null, null, null, 62);
+                    String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{host,
+                            appVersion != null ? "v".concat(appVersion) : null}), " \u00b7 ", "", "", -1, "...", null);
                     if (!StringUtils2.isNullOrBlank(details)) {
                         composer.startReplaceGroup(1306247504);
                         TextStyleSpec bodySmall = ((TextStyles) composer.consume(typographyKey)).bodySmall;
@@ -684,8 +691,8 @@ public final class CardContentLambda implements ComposableFunction {
                     // device is not offered here.
                     if (!item.isCurrent()) {
                         composer.startReplaceGroup(121473426);
-                        ContentLambda revokeLabel = UiParts.REVOKE_LABEL;
-                        Buttons.outlinedButton(this.onAction, null, this.busy, null, null, null, revokeLabel, composer,
+                        ComposableLambda revokeLabel = UiParts.REVOKE_LABEL;
+                        Buttons.outlinedButton(this.onAction, null, !this.busy, null, null, null, revokeLabel, composer,
                                 805306368, 506);
                         composer.end(false);
                     } else {
@@ -695,7 +702,7 @@ public final class CardContentLambda implements ComposableFunction {
                             remembered = new EmptyActionLambda(8);
                             composer.updateRememberedValue(remembered);
                         }
-                        TonalButtons.button((Supplier) remembered, UiParts.CURRENT_LABEL, null, false, null, null, null,
+                        TonalButtons.button((Function0) remembered, UiParts.CURRENT_LABEL, null, false, null, null, null,
                                 null, null, composer, 3126, 2036);
                         composer.end(false);
                     }
@@ -711,7 +718,7 @@ public final class CardContentLambda implements ComposableFunction {
     /**
      * Always builds kind 0, the catalog card, from a CatalogItem.
      */
-    public CardContentLambda(CatalogItem payload, boolean busy, Supplier onAction) {
+    public CardContentLambda(CatalogItem payload, boolean busy, Function0 onAction) {
         this.kind = 0;
         this.payload = payload;
         this.busy = busy;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Index 0 sets the catalog filter to "girls" and any other index sets it to "boys". Both then
  * switch to "catalog".
  */
-public final class CatalogFilterAction implements Supplier {
+public final class CatalogFilterAction implements Function0 {
 
     public final int index;
     public final DataSourceProvider provider;

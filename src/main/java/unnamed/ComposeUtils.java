@@ -4,6 +4,11 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComposeUtils {
 
@@ -14,7 +19,7 @@ public abstract class ComposeUtils {
      * shouldExecute. (dirty & 19) != 18 skips the body only when both parameters are unchanged and
      * bit 0 is clear, for example dirty 18 (2|16).
      */
-    public static final void ProvideContextContent(ScreenHost viewModelStoreOwner, ScreenContent content, Composer composer, int changed) {
+    public static final void ProvideContextContent(ViewModelStoreOwner viewModelStoreOwner, Function3 content, Composer composer, int changed) {
         composer.startRestartGroup(1904307118);
         int dirty = (composer.changed(viewModelStoreOwner) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -24,10 +29,10 @@ public abstract class ComposeUtils {
             if (Build.VERSION.SDK_INT >= 28) {
                 composer.startGroup(-1009462744);
                 context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startGroup(-1009413640);
-                composer.endGroup(false);
+                composer.end(false);
                 context = null;
             }
             boolean invalid = composer.changedInstance(content) | ((dirty & 14) == 4) | composer.changedInstance(context);
@@ -38,7 +43,7 @@ public abstract class ComposeUtils {
                 callback = new ContextCallback(content, context, viewModelStoreOwner, 9);
                 composer.updateRememberedValue(callback);
             }
-            EmbeddedView.show(null, null, (FloatFunction) callback, composer, 0, 3);
+            EmbeddedView.show(null, null, (Function1) callback, composer, 0, 3);
         } else {
             composer.skipToGroupEnd();
         }
@@ -67,7 +72,7 @@ public abstract class ComposeUtils {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean invalid = (dirty & 14) == 4 | composer.changed(context);
             Object it = composer.rememberedValue();
-            EmptyValue empty = RememberDefaults.EMPTY;
+            EmptyMarker empty = RememberDefaults.EMPTY;
             if (invalid || it == empty) {
                 // Resolves the attribute to a resource id, or -1 when there is none. It is
                 // remembered per attribute and context.
@@ -104,7 +109,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void NavigationContent(ScreenHost viewModelStoreOwner, ScreenModel aboutVM, Supplier onBack, Composer composer, int changed) {
+    public static final void NavigationContent(ViewModelStoreOwner viewModelStoreOwner, ScreenModel aboutVM, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-2040393164);
         int dirty;
         // Bit 8 of changed switches the owner to instance comparison. aboutVM uses bit 64 the same
@@ -126,7 +131,7 @@ public abstract class ComposeUtils {
             // The factory is keyed on aboutVM only.
             boolean modelChanged = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changed(aboutVM));
             Object it = composer.rememberedValue();
-            EmptyValue empty = RememberDefaults.EMPTY;
+            EmptyMarker empty = RememberDefaults.EMPTY;
             if (modelChanged || it == empty) {
                 it = new ViewModelFactory(new FactoryInitializer(new ModelLambda(6, aboutVM, onBack)));
                 composer.updateRememberedValue(it);
@@ -139,8 +144,8 @@ public abstract class ComposeUtils {
                 ownerIt = new OwnerLambda(16, viewModelStoreOwner);
                 composer.updateRememberedValue(ownerIt);
             }
-            Supplier ownerCallback = (Supplier) ownerIt;
-            ComposableBlock body = ComposableBlocks.rememberBlock(1315155414, new NavigationBody(0, aboutVM, viewModelStoreOwner), composer);
+            Function0 ownerCallback = (Function0) ownerIt;
+            ComposableLambda body = ComposableBlocks.rememberBlock(1315155414, new NavigationBody(0, aboutVM, viewModelStoreOwner), composer);
             NavHosting.host(factory, ownerCallback, DEFAULT_SPACING, body, composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();
@@ -152,7 +157,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ThemedContainer(final ModifierList modifier, final ComposableBlock content, Composer composer, int changed) {
+    public static final void ThemedContainer(final ModifierList modifier, final ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1392105195);
         int dirty;
         if ((changed & 6) == 0) {
@@ -165,7 +170,7 @@ public abstract class ComposeUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ThemeTokens theme = Themes.DEFAULT;
-            ComposableBlock defaultContent = ComposableDefaults.EMPTY;
+            ComposableLambda defaultContent = ComposableDefaults.EMPTY;
             // The content's state bits (4–6) are shifted by 6 into bits 10–12. The modifier's bits
             // 1–3 pass through unchanged, and 432 is ORed in as fixed bits.
             Surfaces.surface(modifier, theme, content, composer, ((dirty << 6) & 7168) | ((dirty & 14) | 432));

@@ -6,8 +6,8 @@ public final class CoroutineUtilsKt {
     public static final wf0 mahjongScreen = screen(-1150000002, "Mahjong");
     public static final wf0 membershipScreen = screen(-1150000003, "Membership");
     public static final wf0 walletScreen = screen(-1150000004, "Wallet");
-    public static final wf0 aboutScreen = screen(-1150000005, "About");
-    public static final wf0 sessionsScreen = screen(-1150000006, "Sessions");
+    public static final wf0 aboutScreen = new wf0(-1150000005, new CardScreens(3), false);
+    public static final wf0 sessionsScreen = new wf0(-1150000006, new CardScreens(2), false);
     public static final wf0 verificationScreen = screen(-1150000007, "Verification");
     public static final wf0 privacyScreen = screen(-1150000008, "Privacy");
     public static final wf0 preferencesScreen = screen(-1150000009, "Preferences");

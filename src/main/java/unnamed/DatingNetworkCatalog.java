@@ -4,6 +4,9 @@ import com.elvelix.app.R;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Holds the network entries, built once when the class loads. The written order is not the final
  * order: the list is what CollectionOps.sortedWith returns when given ListSorter variant 15.
@@ -15,8 +18,8 @@ public abstract class DatingNetworkCatalog {
 
         // The array is turned into a list and then sorted. An entry added anywhere in the array
         // lands wherever that comparator puts it.
-        networks = CollectionOps.sortedWith(
-                (Iterable) ArrayOps.toList(new DatingSiteEntry[]{
+        networks = CollectionsKt.sortedWith(
+                (Iterable) ArraysKt.toList(new DatingSiteEntry[]{
                         new DatingSiteEntry("America Dating", R.drawable.network_favicon_america_dating, "com.americadating.android", "https://network-a.example/latest.apk", "america-dating"),
                         new DatingSiteEntry("Easydate", R.drawable.network_favicon_easydate, "com.easydate.android", "https://network-b.example/latest.apk", "easydate"),
                         new DatingSiteEntry("India Dating", R.drawable.network_favicon_india_dating, "com.indiadating.android", "https://network-c.example/latest.apk", "india-dating"),

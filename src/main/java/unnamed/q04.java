@@ -28,7 +28,7 @@ public final class q04 implements Function4 {
             case 5: title("Likes", entry, composer); break;
             case 6: title("Activity", entry, composer); break;
             case 7: title("Collections", entry, composer); break;
-            case 8: title("Rewards", entry, composer); break;
+            case 8: new CardScreens(1).invoke(composer, changed); break;
             case 9: title("Games", entry, composer); break;
             case 10: title("Zodiac", entry, composer); break;
             case 11: title("Search", entry, composer); break;
@@ -40,7 +40,7 @@ public final class q04 implements Function4 {
             case 17: title("Welcome", entry, composer); break;
             case 18: title("Language", entry, composer); break;
             case 19: title("Forgot password", entry, composer); break;
-            case 20: title("People", entry, composer); break;
+            case 20: new CardScreens(0).invoke(composer, changed); break;
             case 21: title("Chats", entry, composer); break;
             case 22: title("Notifications", entry, composer); break;
             default: title("Conversation", entry, composer); break;

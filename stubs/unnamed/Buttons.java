@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/** Material3 stand-in: Button, OutlinedButton and TextButton, a button node holding its content. */
+public final class Buttons {
+    private Buttons() {
+    }
+
+    private static void button(Function0 onClick, ModifierList modifier, boolean enabled, Function3 content,
+            Composer composer, int mask) {
+        composer.startRestartGroup(-1434146734);
+        UiNode node = composer.beginNode("button", (mask & 2) != 0 ? null : modifier);
+        node.onClick = onClick;
+        node.enabled = (mask & 4) != 0 || enabled;
+        content.invoke(RowScopeInstance.INSTANCE, composer, 0);
+        composer.end(true);
+        composer.endRestartGroup();
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, content). */
+    public static void textButton(Function0 onClick, ModifierList modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, Object border, Function3 content, Composer composer, int changed, int mask) {
+        button(onClick, modifier, enabled, content, composer, mask);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, content). */
+    public static void outlinedButton(Function0 onClick, ModifierList modifier, boolean enabled, Object shape,
+            Object colors, Object border, Function3 content, Composer composer, int changed, int mask) {
+        button(onClick, modifier, enabled, content, composer, mask);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void filledButton(Function0 onClick, ModifierList modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, Object border, Object contentPadding, Function3 content,
+            Composer composer, int changed, int mask) {
+        button(onClick, modifier, enabled, content, composer, mask);
+    }
+}

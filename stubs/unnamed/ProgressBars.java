@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Material3 stand-in: LinearProgressIndicator(progress), a progress node showing its percentage. */
+public final class ProgressBars {
+    private ProgressBars() {
+    }
+
+    public static void linear(Function0 progress, ModifierList modifier, long color, long trackColor, int strokeCap,
+            float gapSize, Object drawStopIndicator, Composer composer, int changed, int mask) {
+        composer.startRestartGroup(-339970038);
+        UiNode node = composer.beginNode("progress", (mask & 2) != 0 ? null : modifier);
+        node.value = Math.round(((Number) progress.invoke()).floatValue() * 100) + "%";
+        composer.end(true);
+        composer.endRestartGroup();
+    }
+}

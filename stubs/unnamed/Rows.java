@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose stand-in: rowMeasurePolicy(arrangement, alignment). */
+public final class Rows {
+    private Rows() {
+    }
+
+    public static RowPolicy policy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer,
+            int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+}
