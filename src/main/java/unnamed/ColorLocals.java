@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material3 stand-in: LocalColorScheme, the theme's colours. */
+/** The app theme's colours as a composition local. */
 public final class ColorLocals {
     public static final LocalKey COLOR_SCHEME = LocalKey.of(new ThemeColors());
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material3 stand-in: the theme's text styles (Typography) the app reads. */
+/** The app theme's text styles. */
 public class TextStyles {
     public TextStyleSpec title = new TextStyleSpec(22);
     public TextStyleSpec headline = new TextStyleSpec(24);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material3 stand-in: the theme's colour scheme (ARGB longs as Compose packs them) that the app reads. */
+/** The app theme's colours (Color longs). */
 public class ThemeColors {
     public long primary = ColorValue.pack(0xFFE91E63);
     public long onPrimary = ColorValue.WHITE;

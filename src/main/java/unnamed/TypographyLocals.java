@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material3 stand-in: LocalTypography, the theme's text styles. */
+/** The app theme's text styles as a composition local. */
 public final class TypographyLocals {
     public static final LocalKey typography = LocalKey.of(new TextStyles());
     /** Same as typography. */
