@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose stand-in: materializeModifier; the plain modifiers here need no composing, so they stay as they are. */
+/** Compose stand-in: materializeModifier; modifiers are plain values, so it gives the modifier back. */
 public final class ComposerModifiers {
     private ComposerModifiers() {
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Compose stand-in: ImageVector, a named vector with its paths. Nothing is drawn. */
-public final class ComposerScope {
+public class ComposerScope {
     public final String name;
     public final List<List<Object>> paths;
     public final boolean autoMirror;

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-/** Compose stand-in: Arrangement.spacedBy's SpacedAligned (a plain value; nothing is measured). */
-public final class SpacedArrangement {
+/** Compose stand-in: Arrangement.spacedBy(space), for rows and columns alike (nothing is laid out). */
+public final class SpacedArrangement implements VerticalArrangement, HorizontalArrangement {
     public final float space;
     public final boolean rtlMirror;
-    public final Function2 alignment;
+    public final Object alignment;
 
-    public SpacedArrangement(float space, boolean rtlMirror, Function2 alignment) {
+    public SpacedArrangement(float space, boolean rtlMirror, Object alignment) {
         this.space = space;
         this.rtlMirror = rtlMirror;
         this.alignment = alignment;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-/** Compose stand-in: stringResource, read from LocalContext's resources. */
+/** Compose stand-in: stringResource, read from the LocalContext's resources. */
 public final class StringResources {
     private StringResources() {
     }
@@ -15,5 +15,10 @@ public final class StringResources {
 
     public static String format(int id, Object[] args, Composer composer) {
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(id, args);
+    }
+
+    /** Same as string. */
+    public static String get(int id, Composer composer) {
+        return string(id, composer);
     }
 }

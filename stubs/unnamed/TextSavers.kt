@@ -78,6 +78,20 @@ data class ColorValue(@JvmField val packed: Long) {
         /** The sRGB colour space's id. */
         const val TAG = 0
         const val UNSPECIFIED = 16L
+        @JvmField val BLACK = pack(0xFF000000.toInt())
+        @JvmField val WHITE = pack(0xFFFFFFFF.toInt())
+
+        /** Color(argb). */
+        @JvmStatic
+        fun pack(argb: Int): Long = argb.toLong() shl 32
+
+        /** Color.copy(alpha = alpha). */
+        @JvmStatic
+        fun withAlpha(alpha: Float, color: Long): Long {
+            val argb = (color ushr 32).toInt()
+            val a = Math.round(alpha.coerceIn(0f, 1f) * 255)
+            return pack((a shl 24) or (argb and 0xFFFFFF))
+        }
     }
 }
 

@@ -4,5 +4,10 @@ package unnamed;
 public final class Typography {
     public static final Typography DEFAULT = new Typography();
 
-    public final Object bodyLarge = "bodyLarge";
+    public final TextStyleSpec bodyLarge = new TextStyleSpec(16);
+    public final TextStyleSpec title = new TextStyleSpec(22);
+    public final TextStyleSpec headline = new TextStyleSpec(24);
+    public final TextStyleSpec titleSmall = new TextStyleSpec(14);
+    public final TextStyleSpec bodySmall = new TextStyleSpec(12);
+    public final TextStyleSpec caption = new TextStyleSpec(11);
 }

@@ -3,25 +3,23 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Compose stand-in: ImageVector.Builder, which collects filled paths into a vector. */
+/** Compose stand-in: ImageVector.Builder; it keeps the vector's name and paths (nothing is drawn). */
 public final class VectorBuilder {
-    private final String name;
-    private final boolean autoMirror;
-    private final List<List<Object>> paths = new ArrayList<>();
+    public final String name;
+    public final List<List> paths = new ArrayList<>();
 
-    public VectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth,
-            float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
+    public VectorBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint,
+            int blendMode, boolean autoMirror, int mask) {
         this.name = name;
-        this.autoMirror = autoMirror;
     }
 
-    /** addPath(pathData, fillType, fill = brush): the brush is a plain value, nothing is drawn. */
-    public static VectorBuilder addPath(VectorBuilder builder, List<Object> nodes, int fillType, BrushColor fill) {
-        builder.paths.add(new ArrayList<>(nodes));
+    /** addPath$default(builder, pathData, fillType, fill). */
+    public static VectorBuilder addPath(VectorBuilder builder, List nodes, int fillType, Object fill) {
+        builder.paths.add(nodes);
         return builder;
     }
 
-    public ComposerScope build() {
-        return new ComposerScope(name, paths, autoMirror);
+    public VectorIcon build() {
+        return new VectorIcon(name);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Compose stand-in: VectorKt's defaults; the default fill type is PathFillType.NonZero. */
+/** Compose stand-in: the vector defaults (DefaultFillType = NonZero). */
 public final class VectorDefaults {
     public static final int fillType = 0;
+    /** Same as fillType. */
+    public static final int FILL_TYPE = fillType;
 
     private VectorDefaults() {
     }

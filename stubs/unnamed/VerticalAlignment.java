@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Compose stand-in: Alignment.Vertical (a plain value; nothing is measured). */
-public final class VerticalAlignment {
+/** Compose stand-in: Alignment.Vertical, by bias from -1 (top) to 1 (bottom). */
+public class VerticalAlignment {
     public final float bias;
 
     public VerticalAlignment(float bias) {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * The call screen of `call/{callId}/{matchId}/{mode}/{name}`: the caller, the call's status or error, and
- * hang up. Kind 0 answers the call when the screen opens, kind 1 hangs up, kind 2 makes the session, kind 3 is
+ * hang up (back leaves the screen). Kind 0 answers the call when the screen opens, kind 1 hangs up, kind 2 makes the session, kind 3 is
  * the hang-up button's label.
  */
 public final class CallScreen extends Lambda implements Function0, Function1, Function2, Function3 {
@@ -66,9 +66,8 @@ public final class CallScreen extends Lambda implements Function0, Function1, Fu
 
     @Override
     public final Object invoke() {
-        // kind 1: hang up, then leave the screen
+        // kind 1: hang up; the poll then sees the call ended and the screen shows why
         ((CallSession) first).hangUp();
-        ((Navigator) second).goBack();
         return Unit.INSTANCE;
     }
 

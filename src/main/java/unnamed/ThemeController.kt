@@ -25,4 +25,8 @@ class ThemeController {
 object ThemeLocals {
     @JvmField
     val controller: LocalKey = LocalKey.of(null)
+
+    /** Same as PaletteLocals.palette. */
+    @JvmField
+    val PALETTE: LocalKey = PaletteLocals.palette
 }

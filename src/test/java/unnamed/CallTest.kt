@@ -66,7 +66,7 @@ class CallTest : BackendTest() {
         assertTrue(seen.contains("\"answer\"") && seen.contains("\"candidate\""))
 
         assertTrue(view.click("Hang up"))
-        waitFor { anna("calls/$callId/poll?after=0").contains("user_hangup") }
+        waitFor { "user_hangup" in view.lines() }
         assertTrue("\"status\":\"ended\"" in anna("calls/$callId/poll?after=0"))
     }
 

@@ -1,18 +1,24 @@
 package androidx.compose.foundation.layout;
 
-import unnamed.EmptyModifier;
 import unnamed.ModifierList;
 
-/** Compose stand-in: foundation-layout's size modifiers (by their shrunk names); nothing is measured. */
+/** Compose stand-in: the size modifiers (SizeKt; shrunk names): fillMaxWidth, fillMaxSize, height, size. */
 public final class c {
-    /** Modifier.fillMaxWidth(). */
-    public static final ModifierList a = EmptyModifier.INSTANCE;
+    /** fillMaxWidth(). */
+    public static final FillElement a = new FillElement("width", 1.0F);
+    /** fillMaxSize(). */
+    public static final FillElement c = new FillElement("both", 1.0F);
 
     private c() {
     }
 
-    /** Modifier.size(size). */
+    /** height(dp). */
+    public static ModifierList e(ModifierList modifier, float height) {
+        return modifier.then(new SizeElement(Float.NaN, height));
+    }
+
+    /** size(dp). */
     public static ModifierList m(ModifierList modifier, float size) {
-        return modifier;
+        return modifier.then(new SizeElement(size, size));
     }
 }
