@@ -73,6 +73,20 @@ object ComposeSupport {
         }
         composer.endReplaceableGroup()
     }
+
+    /** stringResource(resId) inside a replaceable group of its own key. */
+    @JvmStatic
+    fun stringInGroup(composer: Composer, key: Int, resId: Int, same: Composer, unused: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = StringResources.string(resId, composer)
+        composer.endReplaceGroup()
+        return text
+    }
+
+    /** CardDefaults.cardColors(containerColor, contentColor): the colours as a plain value ($default: 0 = theme's). */
+    @JvmStatic
+    fun cardColors(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, mask: Int): LongArray =
+        longArrayOf(if (mask and 1 != 0) 0L else containerColor, if (mask and 2 != 0) 0L else contentColor)
 }
 
 object StateCollectors {

@@ -8,4 +8,11 @@ public final class StateFactoryKt {
     public static MutableState createState(Object value) {
         return new MutableState(value);
     }
+
+    /** Material icons stand-in (under an invented holder): the discover feature's icon, Icons.Outlined.Explore. */
+    public static IconVector discoverIcon() {
+        return DISCOVER;
+    }
+
+    private static final IconVector DISCOVER = IconVector.named("Outlined.Explore");
 }

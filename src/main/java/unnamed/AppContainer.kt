@@ -155,6 +155,12 @@ abstract class AppContainer(val tokenStore: TokenStore) {
 
     suspend fun sendTicketReply(ticketId: Int, text: String) = api.ticketReply(ticketId, text).unwrap()
 
+    // Profile photos
+
+    suspend fun setPrimaryPhoto(id: Long) = api.setPrimaryPhoto(id).unwrap().items
+
+    suspend fun deletePhoto(id: Long) = api.deletePhoto(id).unwrap().items
+
     // Likes and catalog
 
     /** A page of the likes received. */

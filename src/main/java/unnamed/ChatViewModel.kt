@@ -54,6 +54,30 @@ class ChatViewModel(val repository: AppContainer) : ViewModel() {
         }
     }
 
+    /** Sends [text] to the public chat (ApiCallCoroutine kind 6); the reply is the chat as it stands after it. */
+    fun send(text: String) {
+        if (text.isBlank() || uiState.value.sending) return
+        uiState.value = uiState.value.copy(sending = true, sendError = null)
+        viewModelScope.launch {
+            uiState.value = try {
+                val result = ApiCallCoroutine(6, repository, text)() as SendMessageResult
+                uiState.value.copy(sending = false, messages = mapMessages(result.payload))
+            } catch (e: Exception) {
+                uiState.value.copy(sending = false, sendError = e.toDisplayMessage("Send failed"))
+            }
+        }
+    }
+
+    private var typingSentAt = 0L
+
+    /** Tells the server that the user is typing, at most every three seconds. */
+    fun typing() {
+        val now = System.currentTimeMillis()
+        if (now - typingSentAt < 3_000) return
+        typingSentAt = now
+        viewModelScope.launch { repository.calls.postPublicChatTyping() }
+    }
+
     /** The messages in the order they were written (the server sends the newest first). */
     fun mapMessages(messages: List<PublicChatMessage>): List<PublicChatMessage> = messages.sortedBy { it.id }
 }

@@ -12,7 +12,10 @@ public final class CoroutineUtilsKt {
     public static final wf0 privacyScreen = screen(-1150000008, "Privacy");
     public static final wf0 preferencesScreen = screen(-1150000009, "Preferences");
     public static final wf0 notifSettingsScreen = screen(-1150000010, "Notifications settings");
-    public static final wf0 contactsScreen = screen(-1150000011, "Contacts");
+    public static final wf0 contactsScreen = new wf0(-1150000011, (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> {
+        ScreenBodies.contacts((Composer) composer);
+        return kotlin.Unit.INSTANCE;
+    }, false);
     public static final wf0 blogPostScreen = screen(-1150000012, "Blog post");
 
     private CoroutineUtilsKt() {

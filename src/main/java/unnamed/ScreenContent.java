@@ -13,6 +13,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 // Composable content lambdas for several screens; `kind` selects which one this instance renders.
 public final class ScreenContent implements Function3 {
     public final int kind;
@@ -46,9 +56,9 @@ public final class ScreenContent implements Function3 {
         Object actions = this.actions;
         switch (this.kind) {
             case 0: {
-                Supplier onBack = (Supplier) callback;
-                Supplier onAction = (Supplier) items;
-                Supplier onOpen = (Supplier) state;
+                Function0 onBack = (Function0) callback;
+                Function0 onAction = (Function0) items;
+                Function0 onOpen = (Function0) state;
                 String version = (String) actions;
                 LayoutScope paddingValues = (LayoutScope) receiver;
                 Composer composer = (Composer) composerArg;
@@ -71,7 +81,7 @@ public final class ScreenContent implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
                     ModifierList materialized = ComposerModifiers.materialize(composer, modifier);
                     UiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    NodeFactory constructor = UiNodeSetters.constructor;
                     // Every startNode here and below is matched by a later end(true). Removing or
                     // reordering either one unbalances the composition.
                     composer.startNode();
@@ -85,7 +95,7 @@ public final class ScreenContent implements Function3 {
                     NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                     // The composite key hash is written only when the node is new or the stored
                     // hash differs, so unchanged recompositions do no write.
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     LayoutUtils.set(composer, UiNodeSetters.setModifier, materialized);
@@ -95,7 +105,7 @@ public final class ScreenContent implements Function3 {
                     composer.startGroup(1022268838);
                     // The feature rows are built as one list inside their own group, so all four
                     // entries stay in a fixed order: discover, chat, verified, languages.
-                    FeatureList list = ArithmeticUtils.newListBuilder();
+                    List list = CollectionsKt.createListBuilder();
                     IconVector discoverIcon = StateFactoryKt.discoverIcon();
                     ColorsKey colorsKey = PaletteLocals.palette;
                     long discoverColor = ((Palette) composer.consume(colorsKey)).primary;
@@ -214,14 +224,14 @@ public final class ScreenContent implements Function3 {
                     list.add(new FeatureItem(languageIcon, languageColor, languagesTitle, languagesText));
                     composer.end(false);
                     // The outer list-builder group is closed only after the list is frozen.
-                    FeatureList immutableList = ArithmeticUtils.build(list);
+                    List immutableList = CollectionsKt.build(list);
                     composer.end(false);
                     composer.startGroup(1022312069);
                     // The rows are emitted in list order inside one group, so adding or removing
                     // features changes only that group.
                     ListIterator iterator = immutableList.listIterator(0);
                     while (true) {
-                        ReadOnlyListIterator featureIterator = (ReadOnlyListIterator) iterator;
+                        ListIterator featureIterator = iterator;
                         if (!featureIterator.hasNext()) {
                             break;
                         }
@@ -249,7 +259,7 @@ public final class ScreenContent implements Function3 {
                 String key = (String) actions;
                 String value = (String) callback;
                 String selected = (String) items;
-                SuspendAction onSelect = (SuspendAction) state;
+                Function1 onSelect = (Function1) state;
                 androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
                 Composer composer = (Composer) composerArg;
                 item.getClass();
@@ -259,7 +269,7 @@ public final class ScreenContent implements Function3 {
                     String name = ChatRoomGuard.displayName(key);
                     // The row shows as selected only when the currently selected key equals this
                     // row's key.
-                    boolean isSelected = Equality.areEqual(selected, key);
+                    boolean isSelected = Intrinsics.areEqual(selected, key);
                     // The click handler is rebuilt whenever the callback or the key changes, so it
                     // never calls a stale callback or selects an old key.
                     boolean inputsChanged = composer.changed(onSelect) | composer.changed(key);
@@ -268,7 +278,7 @@ public final class ScreenContent implements Function3 {
                         onClick = new SelectAction(0, onSelect, key);
                         composer.updateRememberedValue(onClick);
                     }
-                    ChatRoomGuard.languageRow(name, value, isSelected, (Supplier) onClick, composer, 0);
+                    ChatRoomGuard.languageRow(name, value, isSelected, (Function0) onClick, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -276,9 +286,9 @@ public final class ScreenContent implements Function3 {
             }
             case 2: {
                 ViewModelRef vm = (ViewModelRef) callback;
-                MutableStateHolder query = (MutableStateHolder) items;
+                MutableState query = (MutableState) items;
                 StateRef listState = (StateRef) state;
-                SuspendAction onOpenProfile = (SuspendAction) actions;
+                Function1 onOpenProfile = (Function1) actions;
                 androidx.compose.foundation.layout.b paddingValues = (androidx.compose.foundation.layout.b) receiver;
                 Composer composer = (Composer) composerArg;
                 paddingValues.getClass();
@@ -299,7 +309,7 @@ public final class ScreenContent implements Function3 {
                             onRetry = new RetryAction(10, vm, query);
                             composer.updateRememberedValue(onRetry);
                         }
-                        DelayHelper.message(errorTitle, null, retryLabel, (Supplier) onRetry, null, null, composer, 0, 50);
+                        DelayHelper.message(errorTitle, null, retryLabel, (Function0) onRetry, null, null, composer, 0, 50);
                         composer.end(false);
                     } else if (((PeopleUiState) query.getValue()).people.isEmpty()) {
                         composer.startGroup(-1948934463);
@@ -321,7 +331,7 @@ public final class ScreenContent implements Function3 {
                             gridContent = new GridItems(query, vm, onOpenProfile, 5);
                             composer.updateRememberedValue(gridContent);
                         }
-                        Buttons.lazyGrid(columns, null, listState, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (SuspendAction) gridContent, composer, 1772544, 0, 914);
+                        Buttons.lazyGrid(columns, null, listState, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (Function1) gridContent, composer, 1772544, 0, 914);
                         composer.end(false);
                     }
                 } else {
@@ -330,10 +340,10 @@ public final class ScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Supplier onBack = (Supplier) callback;
-                StateHolder uiState = (StateHolder) items;
+                Function0 onBack = (Function0) callback;
+                State uiState = (State) items;
                 SuspendFlow vm = (SuspendFlow) state;
-                MutableStateHolder email = (MutableStateHolder) actions;
+                MutableState email = (MutableState) actions;
                 LayoutScope $this$AuthScaffold = (LayoutScope) receiver;
                 Composer composer = (Composer) composerArg;
                 $this$AuthScaffold.getClass();
@@ -361,7 +371,7 @@ public final class ScreenContent implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
                         ModifierList materialized = ComposerModifiers.materialize(composer, modifier);
                         UiNode.Companion.getClass();
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        NodeFactory constructor = UiNodeSetters.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -371,7 +381,7 @@ public final class ScreenContent implements Function3 {
                         LayoutUtils.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
                         LayoutUtils.set(composer, UiNodeSetters.setLocals, currentCompositionLocalMap);
                         NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         LayoutUtils.set(composer, UiNodeSetters.setModifier, materialized);
@@ -387,7 +397,7 @@ public final class ScreenContent implements Function3 {
                             onEmailChange = new StateUpdater(email, 20);
                             composer.updateRememberedValue(onEmailChange);
                         }
-                        TextFields.outlinedField(forgotEmail, (SuspendAction) onEmailChange, fillMaxWidth, false, false, null, ResultUtils.emailLabel, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
+                        TextFields.outlinedField(forgotEmail, (Function1) onEmailChange, fillMaxWidth, false, false, null, ResultUtils.emailLabel, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
                         String forgotError = ((ForgotUiState) uiState.getValue()).error;
                         // Both paths open a group with a different key, so appearing or
                         // disappearing error text does not shift the slots after it. The shared
@@ -401,7 +411,7 @@ public final class ScreenContent implements Function3 {
                         composer.end(false);
                         // Submit is disabled while a request is loading or while the email is
                         // empty or blank.
-                        boolean enabled = !((ForgotUiState) uiState.getValue()).loading && !StringUtils.isBlank((String) email.getValue());
+                        boolean enabled = !((ForgotUiState) uiState.getValue()).loading && !StringsKt.isBlank((String) email.getValue());
                         boolean vmChanged = composer.changedInstance(vm);
                         Object onSubmit = composer.rememberedValue();
                         // The submit handler captures the email holder but is rebuilt only when
@@ -410,7 +420,7 @@ public final class ScreenContent implements Function3 {
                             onSubmit = new SubmitAction(14, vm, email);
                             composer.updateRememberedValue(onSubmit);
                         }
-                        Buttons.filledButton((Supplier) onSubmit, fillMaxWidth, enabled, null, null, null, null, null, Lambdas.composable(-845119183, new StateContent(uiState, 0), composer), composer, 805306416, 504);
+                        Buttons.filledButton((Function0) onSubmit, fillMaxWidth, enabled, null, null, null, null, null, Lambdas.composable(-845119183, new StateContent(uiState, 0), composer), composer, 805306416, 504);
                         // Closes the form column node.
                         composer.end(true);
                     }
@@ -422,8 +432,8 @@ public final class ScreenContent implements Function3 {
             case 4: {
                 String myUsername = (String) actions;
                 List contacts = (List) items;
-                Supplier onBrowse = (Supplier) callback;
-                SuspendAction onOpenProfile = (SuspendAction) state;
+                Function0 onBrowse = (Function0) callback;
+                Function1 onOpenProfile = (Function1) state;
                 ItemScope itemScope = (ItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 itemScope.getClass();
@@ -437,10 +447,10 @@ public final class ScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                StateHolder uiState = (StateHolder) callback;
+                State uiState = (State) callback;
                 LikesHolder vm = (LikesHolder) items;
                 Function2 onProfile = (Function2) state;
-                SuspendAction onCall = (SuspendAction) actions;
+                Function1 onCall = (Function1) actions;
                 LayoutScope $this$SettingsScaffold = (LayoutScope) receiver;
                 Composer composer = (Composer) composerArg;
                 $this$SettingsScaffold.getClass();
@@ -455,7 +465,7 @@ public final class ScreenContent implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
                     ModifierList materialized = ComposerModifiers.materialize(composer, modifier);
                     UiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    NodeFactory constructor = UiNodeSetters.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -467,7 +477,7 @@ public final class ScreenContent implements Function3 {
                     NodeSetter setLocals = UiNodeSetters.setLocals;
                     LayoutUtils.set(composer, setLocals, currentCompositionLocalMap);
                     NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -490,7 +500,7 @@ public final class ScreenContent implements Function3 {
                     }
                     LayoutUtils.set(composer, setMeasurePolicy, boxPolicy);
                     LayoutUtils.set(composer, setLocals, boxLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         CompositionHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     LayoutUtils.set(composer, setModifier, boxModifier);
@@ -509,7 +519,7 @@ public final class ScreenContent implements Function3 {
                             onRetry = new ReceiverMethodRef(0, vm, LikesHolder.class, "reloadCurrent", "reloadCurrent()V", 0, 29);
                             composer.updateRememberedValue(onRetry);
                         }
-                        DelayHelper.message(errorTitle, null, retryLabel, (Supplier) (FunctionRef) onRetry, null, null, composer, 0, 50);
+                        DelayHelper.message(errorTitle, null, retryLabel, (Function0) (FunctionReference) onRetry, null, null, composer, 0, 50);
                         composer.end(false);
                     } else {
                         composer.startGroup(640830037);
@@ -535,7 +545,7 @@ public final class ScreenContent implements Function3 {
                                     onLoadMore = new BoundMethodRef(0, vm, LikesHolder.class, "loadMore", "loadMore()V", 0, 0);
                                     composer.updateRememberedValue(onLoadMore);
                                 }
-                                ContentBlocks.profileList(receivedItems, emptyText, morePages, (Supplier) (FunctionRef) onLoadMore, onCall, composer, 0);
+                                ContentBlocks.profileList(receivedItems, emptyText, morePages, (Function0) (FunctionReference) onLoadMore, onCall, composer, 0);
                                 composer.end(false);
                                 break;
                             }
@@ -550,7 +560,7 @@ public final class ScreenContent implements Function3 {
                                     onLoadMore = new BoundMethodRef(0, vm, LikesHolder.class, "loadMore", "loadMore()V", 0, 1);
                                     composer.updateRememberedValue(onLoadMore);
                                 }
-                                ContentBlocks.profileList(sentItems, emptyText, morePages, (Supplier) (FunctionRef) onLoadMore, onCall, composer, 0);
+                                ContentBlocks.profileList(sentItems, emptyText, morePages, (Function0) (FunctionReference) onLoadMore, onCall, composer, 0);
                                 composer.end(false);
                                 break;
                             }
@@ -575,18 +585,18 @@ public final class ScreenContent implements Function3 {
             }
             case 6: {
                 PhotoItem photo = (PhotoItem) state;
-                Supplier onPrimary = (Supplier) callback;
-                Supplier onApprove = (Supplier) items;
-                MutableStateHolder onDelete = (MutableStateHolder) actions;
+                Function0 onPrimary = (Function0) callback;
+                Function0 onApprove = (Function0) items;
+                MutableState onDelete = (MutableState) actions;
                 ScopeArg columnScope = (ScopeArg) receiver;
                 Composer composer = (Composer) composerArg;
                 columnScope.getClass();
                 if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                     // "Make primary" appears only for a photo that is not already primary and
                     // whose status is exactly "approved". The remove item below is always shown.
-                    if (!photo.isPrimary() && Equality.areEqual(photo.getStatus(), "approved")) {
+                    if (!photo.isPrimary() && Intrinsics.areEqual(photo.getStatus(), "approved")) {
                         composer.startGroup(1033232376);
-                        ComposableContent primaryLabel = PhotoMenuLabels.makePrimary;
+                        ComposableLambda primaryLabel = PhotoMenuLabels.makePrimary;
                         boolean primaryChanged = composer.changed(onPrimary);
                         Object onPrimaryClick = composer.rememberedValue();
                         if (primaryChanged || onPrimaryClick == Remembered.EMPTY) {
@@ -595,19 +605,19 @@ public final class ScreenContent implements Function3 {
                             onPrimaryClick = new MenuAction(onPrimary, onDelete, 2);
                             composer.updateRememberedValue(onPrimaryClick);
                         }
-                        MenuItems.item(primaryLabel, (Supplier) onPrimaryClick, null, null, null, false, null, null, composer, 6, 508);
+                        MenuItems.item(primaryLabel, (Function0) onPrimaryClick, null, null, null, false, null, null, composer, 6, 508);
                     } else {
                         composer.startGroup(1026130028);
                     }
                     composer.end(false);
-                    ComposableContent removeLabel = PhotoMenuLabels.remove;
+                    ComposableLambda removeLabel = PhotoMenuLabels.remove;
                     boolean approveChanged = composer.changed(onApprove);
                     Object onRemoveClick = composer.rememberedValue();
                     if (approveChanged || onRemoveClick == Remembered.EMPTY) {
                         onRemoveClick = new MenuAction(onApprove, onDelete, 3);
                         composer.updateRememberedValue(onRemoveClick);
                     }
-                    MenuItems.item(removeLabel, (Supplier) onRemoveClick, null, null, null, false, null, null, composer, 6, 508);
+                    MenuItems.item(removeLabel, (Function0) onRemoveClick, null, null, null, false, null, null, composer, 6, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -624,9 +634,9 @@ public final class ScreenContent implements Function3 {
             }
             default: {
                 ZodiacViewModel vm = (ZodiacViewModel) items;
-                Supplier onBack = (Supplier) callback;
-                StateHolder uiState = (StateHolder) state;
-                SuspendAction onChange = (SuspendAction) actions;
+                Function0 onBack = (Function0) callback;
+                State uiState = (State) state;
+                Function1 onChange = (Function1) actions;
                 LayoutScope $this$SettingsScaffold = (LayoutScope) receiver;
                 Composer composer = (Composer) composerArg;
                 $this$SettingsScaffold.getClass();
@@ -640,7 +650,7 @@ public final class ScreenContent implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
                     ModifierList materialized = ComposerModifiers.materialize(composer, modifier);
                     UiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    NodeFactory constructor = UiNodeSetters.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -650,7 +660,7 @@ public final class ScreenContent implements Function3 {
                     LayoutUtils.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
                     LayoutUtils.set(composer, UiNodeSetters.setLocals, currentCompositionLocalMap);
                     NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     LayoutUtils.set(composer, UiNodeSetters.setModifier, materialized);
@@ -668,7 +678,7 @@ public final class ScreenContent implements Function3 {
                             onRetry = new ViewModelMethodRef(0, vm, ZodiacViewModel.class, "load", "load()V", 0, 1);
                             composer.updateRememberedValue(onRetry);
                         }
-                        DelayHelper.message(errorTitle, null, retryLabel, (Supplier) (FunctionRef) onRetry, null, null, composer, 0, 50);
+                        DelayHelper.message(errorTitle, null, retryLabel, (Function0) (FunctionReference) onRetry, null, null, composer, 0, 50);
                         composer.end(false);
                     } else if (((ZodiacUiState) uiState.getValue()).needsBirthdate) {
                         composer.startGroup(1256518005);
@@ -684,7 +694,7 @@ public final class ScreenContent implements Function3 {
                             listContent = new ValueCallback(22, uiState, onChange);
                             composer.updateRememberedValue(listContent);
                         }
-                        ChatRoomGuard.lazyColumn(null, null, contentPadding, false, spacing, null, null, false, null, (SuspendAction) listContent, composer, 24960, 491);
+                        ChatRoomGuard.lazyColumn(null, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent, composer, 24960, 491);
                         composer.end(false);
                     }
                     composer.end(true);
@@ -704,8 +714,8 @@ public final class ScreenContent implements Function3 {
     private final Object renderPublicChat(Object receiver, Object composerArg, Object changedArg) {
         ChatViewModel viewModel = (ChatViewModel) this.callback;
         List items = (List) this.items;
-        StateHolder uiState = (StateHolder) this.state;
-        StateHolder inputState = (MutableStateHolder) this.actions;
+        State uiState = (State) this.state;
+        State inputState = (MutableState) this.actions;
         LayoutScope paddingValues = (LayoutScope) receiver;
         Composer composer = (Composer) composerArg;
         int $changed = (Integer) changedArg;
@@ -723,7 +733,7 @@ public final class ScreenContent implements Function3 {
             CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
             ModifierList materialized = ComposerModifiers.materialize(composer, modifier);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            NodeFactory constructor = UiNodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -735,7 +745,7 @@ public final class ScreenContent implements Function3 {
             NodeSetter setLocals = UiNodeSetters.setLocals;
             LayoutUtils.set(composer, setLocals, currentCompositionLocalMap);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -758,7 +768,7 @@ public final class ScreenContent implements Function3 {
             }
             LayoutUtils.set(composer, setMeasurePolicy, headerPolicy);
             LayoutUtils.set(composer, setLocals, headerLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 CompositionHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             LayoutUtils.set(composer, setModifier, headerMaterialized);
@@ -775,7 +785,7 @@ public final class ScreenContent implements Function3 {
             }
             LayoutUtils.set(composer, setMeasurePolicy, titlePolicy);
             LayoutUtils.set(composer, setLocals, titleLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 CompositionHelpers.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             LayoutUtils.set(composer, setModifier, titleMaterialized);
@@ -801,7 +811,7 @@ public final class ScreenContent implements Function3 {
                 onToggle = new BoundMethodRef(0, viewModel, ChatViewModel.class, "toggleParticipants", "toggleParticipants()V", 0, 17);
                 composer.updateRememberedValue(onToggle);
             }
-            IconButtons.iconButton((Supplier) (FunctionRef) onToggle, null, false, null, ComposerModifiers.participantsIcon, composer, 196608, 30);
+            IconButtons.iconButton((Function0) (FunctionReference) onToggle, null, false, null, ComposerModifiers.participantsIcon, composer, 196608, 30);
             composer.end(true);
             PublicChatMessage chatMessage = ((ChatUiState) uiState.getValue()).pinnedMessage;
             // Both branches open and close a group with neighbouring keys, so the pinned card can
@@ -831,7 +841,7 @@ public final class ScreenContent implements Function3 {
             }
             LayoutUtils.set(composer, setMeasurePolicy, boxPolicy);
             LayoutUtils.set(composer, setLocals, boxLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 CompositionHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             LayoutUtils.set(composer, setModifier, boxMaterialized);
@@ -850,7 +860,7 @@ public final class ScreenContent implements Function3 {
                     composer.updateRememberedValue(refreshRef);
                     onRefresh = refreshRef;
                 }
-                DelayHelper.message(error, null, retry, (Supplier) (FunctionRef) onRefresh, null, null, composer, 0, 50);
+                DelayHelper.message(error, null, retry, (Function0) (FunctionReference) onRefresh, null, null, composer, 0, 50);
                 composer.end(false);
             } else if (((ChatUiState) uiState.getValue()).messages.isEmpty()) {
                 composer.startGroup(1676345267);
@@ -871,7 +881,7 @@ public final class ScreenContent implements Function3 {
                 }
                 // The list is built with the `true` option set, unlike the other lazy columns
                 // here, and its items are spaced 2 apart.
-                ChatRoomGuard.lazyColumn(fillMaxSize, null, contentPadding, true, spacing, null, null, false, null, (SuspendAction) listContent, composer, 28038, 482);
+                ChatRoomGuard.lazyColumn(fillMaxSize, null, contentPadding, true, spacing, null, null, false, null, (Function1) listContent, composer, 28038, 482);
                 composer.end(false);
             }
             composer.end(true);
@@ -909,7 +919,7 @@ public final class ScreenContent implements Function3 {
             InputValue inputValue = (InputValue) inputState.getValue();
             boolean changeHandlerChanged = composer.changedInstance(viewModel);
             Object onValueChange = composer.rememberedValue();
-            StateHolder input;
+            State input;
             // `input` is assigned on both paths, so the send handler below always captures the
             // same input holder that the change handler uses.
             if (!changeHandlerChanged && onValueChange != empty) {
@@ -918,7 +928,7 @@ public final class ScreenContent implements Function3 {
                 onValueChange = new ValueCallback(0, viewModel, input = inputState);
                 composer.updateRememberedValue(onValueChange);
             }
-            SuspendAction onValueChangeAction = (SuspendAction) onValueChange;
+            Function1 onValueChangeAction = (Function1) onValueChange;
             boolean sendChanged = composer.changedInstance(viewModel);
             Object onSend = composer.rememberedValue();
             if (sendChanged || onSend == empty) {
@@ -927,7 +937,7 @@ public final class ScreenContent implements Function3 {
             }
             // Sending state comes from the UI state. The `items` list is forwarded to the input
             // unchanged.
-            MessageInputs.input(inputValue, onValueChangeAction, (Supplier) onSend, ((ChatUiState) uiState.getValue()).sending, StringResources.string(R.string.conversation_hint, composer), items, null, false,
+            MessageInputs.input(inputValue, onValueChangeAction, (Function0) onSend, ((ChatUiState) uiState.getValue()).sending, StringResources.string(R.string.conversation_hint, composer), items, null, false,
                     composer, 0, 192);
             // Closes the outer column. The participants sheet is emitted after it, outside the
             // column.
@@ -943,7 +953,7 @@ public final class ScreenContent implements Function3 {
                     composer.updateRememberedValue(toggleRef);
                     onDismiss = toggleRef;
                 }
-                BottomSheets.sheet((Supplier) (FunctionRef) onDismiss, null, null, 0.0f, null, 0L, 0L, 0L, null, null, null,
+                BottomSheets.sheet((Function0) (FunctionReference) onDismiss, null, null, 0.0f, null, 0L, 0L, 0L, null, null, null,
                         Lambdas.composable(191634976, new StateContent(uiState, 2), composer), composer, 0, 4094);
             } else {
                 composer.startGroup(-851827638);
@@ -961,8 +971,8 @@ public final class ScreenContent implements Function3 {
     private final Object renderSupportTicket(Object receiver, Object composerArg, Object changedArg) {
         SupportTicketDetail detail = (SupportTicketDetail) this.callback;
         SupportTicketState ticketState = (SupportTicketState) this.items;
-        SuspendAction onSend = (SuspendAction) this.state;
-        MutableStateHolder reply = (MutableStateHolder) this.actions;
+        Function1 onSend = (Function1) this.state;
+        MutableState reply = (MutableState) this.actions;
         LayoutScope paddingValues = (LayoutScope) receiver;
         Composer composer = (Composer) composerArg;
         int $changed = (Integer) changedArg;
@@ -978,7 +988,7 @@ public final class ScreenContent implements Function3 {
             CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
             ModifierList materialized = ComposerModifiers.materialize(composer, modifier);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            NodeFactory constructor = UiNodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -990,7 +1000,7 @@ public final class ScreenContent implements Function3 {
             NodeSetter setLocals = UiNodeSetters.setLocals;
             LayoutUtils.set(composer, setLocals, currentCompositionLocalMap);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -1012,7 +1022,7 @@ public final class ScreenContent implements Function3 {
             }
             LayoutUtils.set(composer, setMeasurePolicy, boxPolicy);
             LayoutUtils.set(composer, setLocals, boxLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 CompositionHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             LayoutUtils.set(composer, setModifier, boxMaterialized);
@@ -1041,7 +1051,7 @@ public final class ScreenContent implements Function3 {
                         listContent = new ListBuilder(21, detail);
                         composer.updateRememberedValue(listContent);
                     }
-                    ChatRoomGuard.lazyColumn(fillMaxSize, null, contentPadding, false, spacing, null, null, false, null, (SuspendAction) listContent, composer, 24966, 490);
+                    ChatRoomGuard.lazyColumn(fillMaxSize, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent, composer, 24966, 490);
                 } else {
                     composer.startGroup(470866015);
                 }
@@ -1050,7 +1060,7 @@ public final class ScreenContent implements Function3 {
             composer.end(true);
             // A ticket counts as closed only when its status is "resolved" or "closed". A missing
             // detail, ticket or status counts as not closed.
-            Iterable closedStatuses = (Iterable) Lists.listOf(new String[]{"resolved", "closed"});
+            Iterable closedStatuses = (Iterable) CollectionsKt.listOf(new String[]{"resolved", "closed"});
             SupportTicket ticket;
             String status;
             if (detail != null && (ticket = detail.getTicket()) != null) {
@@ -1058,7 +1068,7 @@ public final class ScreenContent implements Function3 {
             } else {
                 status = null;
             }
-            boolean closed = CollectionUtils.contains(closedStatuses, status);
+            boolean closed = CollectionsKt.contains(closedStatuses, status);
             // The reply row needs a loaded detail that is not closed. A closed ticket with a
             // detail gets the note, and no detail gets nothing.
             if (detail != null && !closed) {
@@ -1077,13 +1087,13 @@ public final class ScreenContent implements Function3 {
                 }
                 LayoutUtils.set(composer, setMeasurePolicy, rowPolicy);
                 LayoutUtils.set(composer, setLocals, rowLocals);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     CompositionHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 LayoutUtils.set(composer, setModifier, rowMaterialized);
                 String replyText = (String) reply.getValue();
                 Object onReplyChange = composer.rememberedValue();
-                MutableStateHolder replyState;
+                MutableState replyState;
                 // The reply change handler is remembered without a key, so it is created once and
                 // keeps the reply holder it captured first.
                 if (onReplyChange == empty) {
@@ -1093,7 +1103,7 @@ public final class ScreenContent implements Function3 {
                     replyState = reply;
                 }
                 // The reply field takes the row's remaining width, next to the send button.
-                TextFields.outlinedField(replyText, (SuspendAction) onReplyChange, new LayoutWeightElement(1.0f, true), false, false, null, null, IconButtons.replyPlaceholder, null, null,
+                TextFields.outlinedField(replyText, (Function1) onReplyChange, new LayoutWeightElement(1.0f, true), false, false, null, null, IconButtons.replyPlaceholder, null, null,
                         null, false, null, null, null, false, 4, 0, null, null, composer, 12582960, 100663296, 8126328);
                 boolean sendChanged = composer.changed(onSend);
                 Object onSendClick = composer.rememberedValue();
@@ -1102,7 +1112,7 @@ public final class ScreenContent implements Function3 {
                     composer.updateRememberedValue(onSendClick);
                 }
                 // Send is enabled only when the reply is not blank and no send is in progress.
-                IconButtons.iconButton((Supplier) onSendClick, null, !StringUtils.isBlank((String) replyState.getValue()) && !ticketState.sending, null, IconButtons.sendIcon, composer, 196608, 26);
+                IconButtons.iconButton((Function0) onSendClick, null, !StringsKt.isBlank((String) replyState.getValue()) && !ticketState.sending, null, IconButtons.sendIcon, composer, 196608, 26);
                 // end(true) closes the row node. The end(false) after it closes the reply-row
                 // group.
                 composer.end(true);
@@ -1133,10 +1143,10 @@ public final class ScreenContent implements Function3 {
      * entries apart.
      */
     private final Object renderNavigation(Object receiver, Object composerArg, Object changedArg) {
-        SuspendAction navigate = (SuspendAction) this.items;
+        Function1 navigate = (Function1) this.items;
         NavController navController = (NavController) this.state;
-        Supplier onExit = (Supplier) this.callback;
-        MutableStateHolder menuState = (MutableStateHolder) this.actions;
+        Function0 onExit = (Function0) this.callback;
+        MutableState menuState = (MutableState) this.actions;
         ScopeArg columnScope = (ScopeArg) receiver;
         Composer composer = (Composer) composerArg;
         int $changed = (Integer) changedArg;
@@ -1150,7 +1160,7 @@ public final class ScreenContent implements Function3 {
                 onMembership = new ClickAction(4, navigate, menuState);
                 composer.updateRememberedValue(onMembership);
             }
-            DrawerItems.item(membershipIcon, R.string.nav_membership, (Supplier) onMembership, composer, 0);
+            DrawerItems.item(membershipIcon, R.string.nav_membership, (Function0) onMembership, composer, 0);
             IconVector supportIcon = SupportIcon.vector();
             boolean supportChanged = composer.changed(navigate);
             Object onSupport = composer.rememberedValue();
@@ -1158,7 +1168,7 @@ public final class ScreenContent implements Function3 {
                 onSupport = new ClickAction(5, navigate, menuState);
                 composer.updateRememberedValue(onSupport);
             }
-            DrawerItems.item(supportIcon, R.string.nav_support, (Supplier) onSupport, composer, 0);
+            DrawerItems.item(supportIcon, R.string.nav_support, (Function0) onSupport, composer, 0);
             IconVector contactsIcon = ScreenWidgets.contactsIcon();
             boolean contactsChanged = composer.changed(navigate);
             Object onContacts = composer.rememberedValue();
@@ -1166,7 +1176,7 @@ public final class ScreenContent implements Function3 {
                 onContacts = new ClickAction(6, navigate, menuState);
                 composer.updateRememberedValue(onContacts);
             }
-            DrawerItems.item(contactsIcon, R.string.nav_contacts, (Supplier) onContacts, composer, 0);
+            DrawerItems.item(contactsIcon, R.string.nav_contacts, (Function0) onContacts, composer, 0);
             IconVector settingsIcon = SettingsIcon.vector();
             boolean settingsChanged = composer.changed(navigate);
             Object onSettings = composer.rememberedValue();
@@ -1174,7 +1184,7 @@ public final class ScreenContent implements Function3 {
                 onSettings = new ClickAction(7, navigate, menuState);
                 composer.updateRememberedValue(onSettings);
             }
-            DrawerItems.item(settingsIcon, R.string.profile_settings, (Supplier) onSettings, composer, 0);
+            DrawerItems.item(settingsIcon, R.string.profile_settings, (Function0) onSettings, composer, 0);
             IconVector languageIcon = LanguageIcon.vector();
             boolean languageChanged = composer.changed(navigate);
             Object onLanguage = composer.rememberedValue();
@@ -1182,29 +1192,29 @@ public final class ScreenContent implements Function3 {
                 onLanguage = new ClickAction(8, navigate, menuState);
                 composer.updateRememberedValue(onLanguage);
             }
-            DrawerItems.item(languageIcon, R.string.settings_language, (Supplier) onLanguage, composer, 0);
+            DrawerItems.item(languageIcon, R.string.settings_language, (Function0) onLanguage, composer, 0);
             // The toggle entry's label and action both depend on the nav controller. They are
             // rebuilt when the controller instance changes.
             composer.startGroup(-1181437148);
-            ComposableContent toggleLabel = Lambdas.composable(-47395362, new NavLabel(3, navController), composer);
+            ComposableLambda toggleLabel = Lambdas.composable(-47395362, new NavLabel(3, navController), composer);
             boolean navChanged = composer.changedInstance(navController);
             Object onToggle = composer.rememberedValue();
             if (navChanged || onToggle == empty) {
                 onToggle = new NavAction(17, navController);
                 composer.updateRememberedValue(onToggle);
             }
-            MenuItems.item(toggleLabel, (Supplier) onToggle, null, ScreenParts.toggleIcon, null, false, null, null, composer, 3078, 500);
+            MenuItems.item(toggleLabel, (Function0) onToggle, null, ScreenParts.toggleIcon, null, false, null, null, composer, 3078, 500);
             composer.end(false);
             // A divider separates the exit entry from the navigation entries.
             ChatRoomGuard.divider(null, 0.0f, 0L, composer, 0, 7);
-            ComposableContent exitLabel = ScreenParts.exitLabel;
+            ComposableLambda exitLabel = ScreenParts.exitLabel;
             boolean exitChanged = composer.changed(onExit);
             Object onExitClick = composer.rememberedValue();
             if (exitChanged || onExitClick == empty) {
                 onExitClick = new MenuAction(onExit, menuState, 4);
                 composer.updateRememberedValue(onExitClick);
             }
-            MenuItems.item(exitLabel, (Supplier) onExitClick, null, ScreenParts.exitIcon, null, false, null, null, composer, 3078, 500);
+            MenuItems.item(exitLabel, (Function0) onExitClick, null, ScreenParts.exitIcon, null, false, null, null, composer, 3078, 500);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1214,7 +1224,7 @@ public final class ScreenContent implements Function3 {
     /**
      * Creates the drawer menu content, kind 9.
      */
-    public ScreenContent(SuspendAction items, NavController state, Supplier callback, MutableStateHolder actions) {
+    public ScreenContent(Function1 items, NavController state, Function0 callback, MutableState actions) {
         this.kind = 9;
         this.items = items;
         this.state = state;
@@ -1225,7 +1235,7 @@ public final class ScreenContent implements Function3 {
     /**
      * Creates the photo options menu, kind 6.
      */
-    public ScreenContent(PhotoItem state, Supplier callback, Supplier items, MutableStateHolder actions) {
+    public ScreenContent(PhotoItem state, Function0 callback, Function0 items, MutableState actions) {
         this.kind = 6;
         this.state = state;
         this.callback = callback;
@@ -1237,7 +1247,7 @@ public final class ScreenContent implements Function3 {
      * Creates one selectable language row, kind 1. `actions` is the key, `items` is the currently
      * selected key and `callback` is the shown value.
      */
-    public ScreenContent(String actions, String callback, String items, SuspendAction state) {
+    public ScreenContent(String actions, String callback, String items, Function1 state) {
         this.kind = 1;
         this.actions = actions;
         this.callback = callback;
@@ -1248,7 +1258,7 @@ public final class ScreenContent implements Function3 {
     /**
      * Creates the contacts list item, kind 4.
      */
-    public ScreenContent(String actions, List items, Supplier callback, SuspendAction state) {
+    public ScreenContent(String actions, List items, Function0 callback, Function1 state) {
         this.kind = 4;
         this.actions = actions;
         this.items = items;
@@ -1259,7 +1269,7 @@ public final class ScreenContent implements Function3 {
     /**
      * Creates the zodiac screen, kind 10, which is handled by the default branch.
      */
-    public ScreenContent(ZodiacViewModel items, Supplier callback, MutableStateHolder state, SuspendAction actions) {
+    public ScreenContent(ZodiacViewModel items, Function0 callback, MutableState state, Function1 actions) {
         this.kind = 10;
         this.items = items;
         this.callback = callback;

@@ -17,6 +17,7 @@ public final class wx1 implements Function4 {
 
     @Override
     public final Object invoke(Object animatedScope, Object entry, Object composer, Object changed) {
+        ScreenBodies.appMenu(navigator, (Composer) composer);
         q04.title("Home", (BackStackEntry) entry, (Composer) composer);
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNotNull(ArithmeticUtils.analytics);
         assertNotNull(((ElvelixApp) activity.getApplication()).getContainer().getTokenStore());
-        assertTrue(screen(activity).startsWith("Welcome"));
+        assertTrue(screen(activity).contains("[button] Create account"));
     }
 
     @Test

@@ -1,0 +1,41 @@
+package androidx.compose.foundation.layout;
+
+import unnamed.Insets;
+import unnamed.ModifierList;
+
+/** Compose foundation stand-in: PaddingKt, the padding modifiers. */
+public final class a {
+    private a() {
+    }
+
+    private static ModifierList pad(ModifierList modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingElement(start, top, end, bottom));
+    }
+
+    /** padding(paddingValues). */
+    public static ModifierList j(ModifierList modifier, b values) {
+        Insets insets = values instanceof Insets ? (Insets) values : new Insets(0f, 0f, 0f, 0f);
+        return pad(modifier, insets.start, insets.top, insets.end, insets.bottom);
+    }
+
+    /** padding(all). */
+    public static ModifierList k(ModifierList modifier, float all) {
+        return pad(modifier, all, all, all, all);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static ModifierList l(ModifierList modifier, float horizontal, float vertical) {
+        return pad(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with the $default mask (bit 0 horizontal, bit 1 vertical: 0). */
+    public static ModifierList m(ModifierList modifier, float horizontal, float vertical, int mask) {
+        return l(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    /** padding(start, top, end, bottom) with the $default mask (each bit set: 0). */
+    public static ModifierList o(ModifierList modifier, float start, float top, float end, float bottom, int mask) {
+        return pad(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end,
+                (mask & 8) != 0 ? 0f : bottom);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose foundation stand-in: LazyItemScope, the receiver of a lazy list item's content. */
+public final class ItemScope implements androidx.compose.foundation.lazy.a {
+    public static final ItemScope INSTANCE = new ItemScope();
+
+    private ItemScope() {
+    }
+}

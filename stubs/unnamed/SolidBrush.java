@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose UI stand-in: SolidColor, a brush of one colour. */
+public final class SolidBrush {
+    public final long color;
+
+    public SolidBrush(long color) {
+        this.color = color;
+    }
+}
