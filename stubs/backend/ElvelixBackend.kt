@@ -158,6 +158,7 @@ class ElvelixBackend private constructor() {
             u.xp = 40 * (12 - i)
             u.photos += Photo(id(), "/media/${s[0]}-1.jpg", "approved", true)
             if (i == 0) u.photos += Photo(id(), "/media/anna-2.jpg", "pending", false)
+            if (i == 1) u.photos += Photo(id(), "/media/ben-2.jpg", "approved", false)
             u.interests += listOf("music", "hiking", "cooking", "travel").drop(i % 3)
             u.quests += Quest(id(), "Send 3 messages", 3, 3, 30)
             u.quests += Quest(id(), "Like 5 profiles", 1, 5, 50)
@@ -184,6 +185,7 @@ class ElvelixBackend private constructor() {
         tickets += Ticket(1, 1, "Payment question", "open", t + 10_000, mutableListOf(Triple("user", "I was charged twice for Plus.", t), Triple("support", "We are looking into it.", t + 10_000)))
         tickets += Ticket(2, 1, "Photo review", "resolved", t - 86_400_000L, mutableListOf(Triple("user", "My photo is still pending.", t - 90_000_000L), Triple("support", "It is approved now.", t - 86_400_000L)))
         tickets += Ticket(3, 2, "Account", "open", t, mutableListOf(Triple("user", "How do I hide my profile?", t)))
+        tickets += Ticket(4, 3, "Verification", "closed", t, mutableListOf(Triple("user", "How do I get the badge?", t - 1000), Triple("support", "Request it under Settings, Verification.", t)))
         notes += Note(id(), 1, "like.received", "New like", "Max liked you", t + 60_000L)
         notes += Note(id(), 1, "match.new", "It's a match", "You and Ben like each other", t + 120_000L)
     }
