@@ -123,6 +123,17 @@ public class ScreenContentTest extends ScreenTest {
     }
 
     @Test
+    public void publicChatRetriesAfterALoadError() throws Exception {
+        open("anna", null);
+        baseUrl(closedPort());
+        go("public-chat");
+        shows("Couldn't load\n[button] Retry");
+        baseUrl(port);
+        tap("Retry");
+        shows("jonas: Who likes hiking?");
+    }
+
+    @Test
     public void aPublicChatSendErrorShows() throws Exception {
         open("nora", "public-chat");
         type("Write", "hi");
