@@ -15,6 +15,9 @@ public final class Alignments {
     /** Same as centerVertically. */
     public static final VerticalAlignment CENTER_VERTICALLY = centerVertically;
 
+    /** Same as centerVertically. */
+    public static final VerticalAlignment centerVertical = centerVertically;
+
     private Alignments() {
     }
 }

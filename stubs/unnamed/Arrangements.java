@@ -1,11 +1,13 @@
 package unnamed;
 
-/** Compose stand-in: the Arrangement constants. */
+/** Compose stand-in: the Arrangement constants (nothing is measured; they are plain values). */
 public final class Arrangements {
     public static final VerticalArrangement top = new VerticalArrangement() {
     };
     /** Same as top. */
     public static final VerticalArrangement TOP = top;
+    public static final HorizontalArrangement spaceBetween = new HorizontalArrangement() {
+    };
 
     private Arrangements() {
     }

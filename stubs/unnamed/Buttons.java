@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** Material3 stand-in: Button, OutlinedButton and TextButton, a button node holding its content. */
+/** Material3 stand-in: Button, OutlinedButton and TextButton, a button node holding its content; and LazyVerticalGrid. */
 public final class Buttons {
     private Buttons() {
     }
@@ -36,5 +37,21 @@ public final class Buttons {
             Object colors, Object elevation, Object border, Object contentPadding, Function3 content,
             Composer composer, int changed, int mask) {
         button(onClick, modifier, enabled, content, composer, mask);
+    }
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalArrangement, flingBehavior, userScrollEnabled, overscroll, content): items in reading order.
+     */
+    public static void lazyGrid(FixedColumns columns, ModifierList modifier, Object state, Insets contentPadding,
+            Spacing verticalArrangement, Spacing horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            Object overscroll, Function1 content, Composer composer, int changed, int changed1, int mask) {
+        composer.startReplaceGroup(-1185400442);
+        wg2 scope = new wg2();
+        content.invoke(scope);
+        composer.beginNode(null, (mask & 2) != 0 ? EmptyModifier.INSTANCE : modifier);
+        ChatRoomGuard.composeItems(scope, false, composer);
+        composer.end(true);
+        composer.endReplaceGroup();
     }
 }

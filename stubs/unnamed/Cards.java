@@ -12,7 +12,7 @@ public final class Cards {
             Composer composer, int changed, int mask) {
         composer.startRestartGroup(1179185413);
         composer.beginNode(null, (mask & 1) != 0 ? null : modifier);
-        content.invoke(ReceiverScope.INSTANCE, composer, 0);
+        content.invoke(ScopeArg.INSTANCE, composer, 0);
         composer.end(true);
         composer.endRestartGroup();
     }

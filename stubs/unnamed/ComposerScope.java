@@ -6,13 +6,17 @@ import java.util.List;
 /** Compose stand-in: ImageVector, a named vector with its paths. Nothing is drawn. */
 public class ComposerScope {
     public final String name;
-    public final List<List<Object>> paths;
+    public final List paths;
     public final boolean autoMirror;
 
-    public ComposerScope(String name, List<List<Object>> paths, boolean autoMirror) {
+    public ComposerScope(String name, List paths, boolean autoMirror) {
         this.name = name;
         this.paths = paths;
         this.autoMirror = autoMirror;
+    }
+
+    public ComposerScope(String name, List paths) {
+        this(name, paths, false);
     }
 
     /** A vector without paths: a Material icon whose path data the app does not hold. */

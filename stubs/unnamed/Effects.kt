@@ -91,6 +91,11 @@ object ComposeSupport {
         }
         composer.endReplaceableGroup()
     }
+
+    /** CardDefaults.cardColors(containerColor, contentColor): the colours as a plain value ($default: 0 = theme's). */
+    @JvmStatic
+    fun cardColors(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, mask: Int): LongArray =
+        longArrayOf(if (mask and 1 != 0) 0L else containerColor, if (mask and 2 != 0) 0L else contentColor)
 }
 
 object StateCollectors {

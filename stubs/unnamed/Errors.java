@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Kotlin stand-in: the failure the compiler inlines for check(): IllegalStateException(prefix + value + suffix). */
+/** Kotlin stand-in: the throws the compiler inlines: check()'s IllegalStateException(prefix + value + suffix), an exhaustive when's. */
 public final class Errors {
     private Errors() {
+    }
+
+    /** Same as ErrorUtils.noMatch. */
+    public static void noWhenBranch() {
+        ErrorUtils.noMatch();
     }
 
     public static void fail(Object value, String suffix, String prefix) {

@@ -5,9 +5,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Material3 stand-in: IconButton, a button node holding its icon content; and DropdownMenuItem under the same
- * name, a menu item node holding its text and leading icon.
+ * name, a menu item node holding its text and leading icon; and the app's reply field labels.
  */
 public final class IconButtons {
+    /** The support reply's send icon. */
+    public static final ComposableLambda sendIcon = new ComposableLambda(-1330002002, new Labels(9), false);
+    /** The support reply field's placeholder. */
+    public static final ComposableLambda replyPlaceholder = new ComposableLambda(-1330002003, new Labels(10), false);
+
     private IconButtons() {
     }
 

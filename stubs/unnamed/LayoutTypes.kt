@@ -4,8 +4,6 @@ package unnamed
 /** Modifier.Node (DelegatableNode), the base of a layout modifier node. */
 interface MeasureBase
 
-/** MeasureScope, the receiver of a measure call. */
-interface LayoutScope
 
 /** Measurable, what a layout modifier measures. */
 interface MeasureTarget

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** Material3 stand-in: DropdownMenu, a menu node with its items while expanded. */
+/** Material3 stand-in: DropdownMenu, a menu node with its items while expanded; back dismisses it. */
 public final class Menus {
     private Menus() {
     }
@@ -14,8 +14,9 @@ public final class Menus {
             Function3 content, Composer composer, int changed) {
         composer.startRestartGroup(-1040229150);
         if (expanded) {
+            BottomSheets.dismissOnBack(onDismiss, composer);
             composer.beginNode("menu", modifier);
-            content.invoke(ReceiverScope.INSTANCE, composer, 0);
+            content.invoke(ScopeArg.INSTANCE, composer, 0);
             composer.end(true);
         }
         composer.endRestartGroup();

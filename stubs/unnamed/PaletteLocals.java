@@ -2,7 +2,7 @@ package unnamed;
 
 /** Material3 stand-in: LocalColorScheme. */
 public final class PaletteLocals {
-    public static final LocalKey palette = LocalKey.of(Palette.LIGHT);
+    public static final ColorsKey palette = new ColorsKey(() -> Palette.LIGHT);
 
     private PaletteLocals() {
     }

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Compose stand-in: a row's or column's measure policy: its arrangement and alignment (nothing is measured). */
-public final class RowMeasurePolicy {
-    public final Object arrangement;
-    public final Object alignment;
-
+/** Compose stand-in: the same MeasurePolicy under the name some files use. */
+public class RowMeasurePolicy extends RowPolicy {
     public RowMeasurePolicy(Object arrangement, Object alignment) {
-        this.arrangement = arrangement;
-        this.alignment = alignment;
+        super(arrangement, alignment);
     }
 }

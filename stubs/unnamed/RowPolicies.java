@@ -1,11 +1,12 @@
 package unnamed;
 
-/** Compose stand-in: rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
+/** Compose foundation stand-in: rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
 public final class RowPolicies {
     private RowPolicies() {
     }
 
-    public static RowMeasurePolicy of(SpacedArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
-        return new RowMeasurePolicy(arrangement, alignment);
+    public static HorizontalMeasurePolicy of(Object horizontalArrangement, VerticalAlignment verticalAlignment,
+            Composer composer, int changed) {
+        return new HorizontalMeasurePolicy(horizontalArrangement, verticalAlignment);
     }
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Compose stand-in: a Row's measure policy, a plain value (nothing is measured). */
-public final class RowPolicy {
-    public final Object arrangement;
-    public final Object alignment;
-
+/** Compose stand-in: the same MeasurePolicy under the name some files use for a row's. */
+public class RowPolicy extends ColumnPolicy {
     public RowPolicy(Object arrangement, Object alignment) {
-        this.arrangement = arrangement;
-        this.alignment = alignment;
+        super(arrangement, alignment);
     }
 }

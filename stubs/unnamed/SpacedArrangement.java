@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in: Arrangement.spacedBy(space), for rows and columns alike (nothing is laid out). */
-public final class SpacedArrangement implements VerticalArrangement, HorizontalArrangement {
+public class SpacedArrangement implements VerticalArrangement, HorizontalArrangement {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;

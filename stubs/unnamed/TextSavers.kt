@@ -96,6 +96,9 @@ data class ColorValue(@JvmField val packed: Long) {
 }
 
 object Colors {
+    /** Same as ColorValue.BLACK. */
+    @JvmField val black = ColorValue.BLACK
+
     @JvmStatic
     fun fromInt(argb: Int): Long = (argb.toLong() and 0xffffffffL) shl 32
 }

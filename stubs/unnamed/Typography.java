@@ -10,4 +10,6 @@ public final class Typography {
     public final TextStyleSpec titleSmall = new TextStyleSpec(14);
     public final TextStyleSpec bodySmall = new TextStyleSpec(12);
     public final TextStyleSpec caption = new TextStyleSpec(11);
+    public final TextStyleSpec labelMedium = new TextStyleSpec(12);
+    public final TextStyleSpec labelSmall = new TextStyleSpec(11);
 }

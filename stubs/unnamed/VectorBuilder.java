@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Compose stand-in: ImageVector.Builder; it keeps the vector's name and paths (nothing is drawn). */
-public final class VectorBuilder {
+public class VectorBuilder {
     public final String name;
     public final List<List> paths = new ArrayList<>();
 
@@ -20,6 +20,6 @@ public final class VectorBuilder {
     }
 
     public VectorIcon build() {
-        return new VectorIcon(name);
+        return new VectorIcon(name, paths);
     }
 }

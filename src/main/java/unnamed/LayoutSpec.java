@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument blocks, kind selects the body: 3 composes NavigationItems.ThemeSetting again (its restart
  * block), 6 is Arrangement.spacedBy's alignment (Alignment.Start: offset 0).
  */
-public final class LayoutSpec implements Function2 {
+public class LayoutSpec implements Function2 {
     public final int changed;
     public final int kind;
 

@@ -1,10 +1,15 @@
 package androidx.compose.foundation.layout;
 
+import unnamed.Insets;
 import unnamed.ModifierList;
 
-/** Compose stand-in: the padding and aspect-ratio modifier functions (PaddingKt, AspectRatioKt; shrunk names). */
+/** Compose foundation stand-in: PaddingKt and AspectRatioKt, the padding and aspect-ratio modifiers (shrunk names). */
 public final class a {
     private a() {
+    }
+
+    private static ModifierList pad(ModifierList modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingElement(start, top, end, bottom));
     }
 
     /** aspectRatio(ratio). */
@@ -12,19 +17,30 @@ public final class a {
         return modifier.then(new AspectRatioElement(ratio));
     }
 
+    /** padding(paddingValues). */
+    public static ModifierList j(ModifierList modifier, b values) {
+        Insets insets = values instanceof Insets ? (Insets) values : new Insets(0f, 0f, 0f, 0f);
+        return pad(modifier, insets.start, insets.top, insets.end, insets.bottom);
+    }
+
     /** padding(all). */
     public static ModifierList k(ModifierList modifier, float all) {
-        return modifier.then(new PaddingElement(all, all, all, all));
+        return pad(modifier, all, all, all, all);
     }
 
     /** padding(horizontal, vertical). */
     public static ModifierList l(ModifierList modifier, float horizontal, float vertical) {
-        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
+        return pad(modifier, horizontal, vertical, horizontal, vertical);
     }
 
-    /** padding$default(start, top, end, bottom): a side whose bit is set in mask is 0. */
+    /** padding(horizontal, vertical) with the $default mask (bit 0 horizontal, bit 1 vertical: 0). */
+    public static ModifierList m(ModifierList modifier, float horizontal, float vertical, int mask) {
+        return l(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    /** padding(start, top, end, bottom) with the $default mask (each bit set: 0). */
     public static ModifierList o(ModifierList modifier, float start, float top, float end, float bottom, int mask) {
-        return modifier.then(new PaddingElement((mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top,
-                (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom));
+        return pad(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end,
+                (mask & 8) != 0 ? 0f : bottom);
     }
 }

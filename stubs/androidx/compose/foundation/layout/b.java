@@ -2,13 +2,11 @@ package androidx.compose.foundation.layout;
 
 import unnamed.ModifierList;
 
-/** Compose stand-in: BoxScope's align modifier function. */
-public final class b {
-    private b() {
-    }
+/** Compose foundation stand-in: PaddingValues; and BoxScope's align modifier function under the same shrunk name. */
+public interface b {
 
     /** BoxScope.align(alignment). */
-    public static ModifierList a(ModifierList modifier, Object alignment) {
+    static ModifierList a(ModifierList modifier, Object alignment) {
         return modifier.then(new BoxChildDataElement(alignment));
     }
 }

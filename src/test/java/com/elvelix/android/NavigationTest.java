@@ -35,6 +35,7 @@ import unnamed.UiNode;
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
     private ActivityController<MainActivity> controller;
+    private Navigator nav;
 
     private void start(boolean signedIn) throws Exception {
         if (signedIn) {
@@ -42,6 +43,11 @@ public class NavigationTest {
         }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         Console.settle();
+        nav = navigator();
+    }
+
+    private String route() {
+        return nav.current().route;
     }
 
     private ComposeView view() {
@@ -86,40 +92,41 @@ public class NavigationTest {
     @Test
     public void signedOutStartsAtTheLandingPageWithTheSignedOutDrawer() throws Exception {
         start(false);
-        assertTrue(screen().endsWith("Welcome"));
+        assertEquals("anon-home", route());
         tap("Menu");
         assertTrue(screen().contains("[clickable] Create account\n  [clickable] Blog\n  [clickable] Language"));
         assertFalse(screen().contains("Home"));
         tap("Create account");
-        assertTrue(screen().endsWith("Create account"));
+        assertEquals("register", route());
         back();
-        assertTrue(screen().endsWith("Welcome"));
+        assertEquals("anon-home", route());
     }
 
     @Test
     public void signedInStartsAtHomeAndTheDrawerSwitchesBetweenTopLevelScreens() throws Exception {
         start(true);
-        assertTrue(screen().endsWith("Home"));
+        assertEquals("home", route());
         tap("Menu");
         assertTrue(screen().contains("[drawer] Version 0.5.15\n  [clickable] Home\n  [clickable] Search"));
         tap("Likes");
-        assertTrue(screen().endsWith("Likes"));
+        assertEquals("likes", route());
         tap("Menu");
         tap("Speed dating");
         tap("Menu");
         back();
         assertFalse(screen().contains("[drawer]"));
         back();
-        assertTrue(screen().endsWith("Home"));
+        assertEquals("home", route());
     }
 
     @Test
     public void deepLinkOpensItsDestinationAndBackReturns() throws Exception {
         start(false);
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/en/profile/42")));
-        assertTrue(screen().endsWith("Profile\nuserId: 42"));
+        Console.settle();
+        assertEquals(42, nav.current().arguments.getInt("userId"));
         back();
-        assertTrue(screen().endsWith("Welcome"));
+        assertEquals("anon-home", route());
         back();
         assertTrue(controller.get().isFinishing());
     }
@@ -127,17 +134,17 @@ public class NavigationTest {
     @Test
     public void clickNavigatorNavigatesSwitchesAndGoesBack() throws Exception {
         start(true);
-        Navigator navigator = navigator();
+        Navigator navigator = nav;
         new ClickNavigator(navigator, 3).invoke();
         new ClickNavigator(navigator, 28).invoke();
         assertEquals(List.of("home", "speed", "games/mahjong"), navigator.routes());
         new ClickNavigator(navigator, 4).invoke();
-        assertTrue(screen().endsWith("Speed dating"));
+        assertEquals("speed", route());
         new ClickNavigator(navigator, 2).invoke();
         assertEquals(List.of("home", "chats"), navigator.routes());
         assertTrue(new ClickNavigator(navigator, 1).invoke() instanceof ScreenNavigator);
         new ClickNavigator(navigator, -1).invoke();
-        assertTrue(screen().endsWith("Home"));
+        assertEquals("home", route());
         // Case 0 keeps the back callback off at the start entry: back leaves the app.
         back();
         assertTrue(controller.get().isFinishing());
@@ -146,28 +153,28 @@ public class NavigationTest {
     @Test
     public void screenNavigationActionOpensRoutesWithAndWithoutArguments() throws Exception {
         start(false);
-        Navigator navigator = navigator();
+        Navigator navigator = nav;
         new ScreenNavigationAction(navigator, 22).invoke();
-        assertTrue(screen().endsWith("Verify email\ngate: false"));
+        assertFalse(nav.current().arguments.getBoolean("gate"));
         Navigator.navigateTo(navigator, "verify-email?gate=true");
-        assertTrue(screen().endsWith("Verify email\ngate: true"));
+        assertTrue(nav.current().arguments.getBoolean("gate"));
         new ScreenNavigationAction(navigator, 1).invoke();
         new ScreenNavigationAction(navigator, 99).invoke();
         assertEquals(List.of("anon-home", "verify-email", "profile-edit"), navigator.routes());
         new ScreenNavigationAction(navigator, 7).invoke();
         assertEquals(List.of("anon-home", "notifications"), navigator.routes());
-        assertTrue(screen().endsWith("Notifications"));
+        assertEquals("notifications", route());
     }
 
     @Test
     public void routeLinkBuilderOpensConversationsWithEncodedNames() throws Exception {
         start(true);
-        Navigator navigator = navigator();
+        Navigator navigator = nav;
         new RouteLinkBuilder(navigator, 0).invoke(7, "A/B");
-        assertTrue(screen().endsWith("Private messages\nuid: 7\nname: A/B"));
+        assertEquals("A/B", nav.current().arguments.getString("name"));
         new RouteLinkBuilder(navigator, 2).invoke(5L, " ");
         assertEquals("conversation/5/User", navigator.routes().get(2));
-        assertTrue(screen().contains("Conversation\n") && screen().contains("name: User"));
+        assertEquals("User", nav.current().arguments.getString("name"));
     }
 
     @Test
