@@ -80,11 +80,23 @@ public class Console {
             case "back":
                 controller.get().onBackPressed();
                 return null;
+            case "signin": {
+                // Until the sign-in screen joins: signs in through the repository, as that screen would.
+                String[] parts = rest.split(" ", 2);
+                unnamed.AppContainer repository = ((ElvelixApp) RuntimeEnvironment.getApplication()).getContainer().getRepository();
+                try {
+                    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (scope, continuation) -> repository.login(parts[0], parts.length > 1 ? parts[1] : "", continuation));
+                } catch (Exception e) {
+                    return "sign-in failed: " + e.getMessage();
+                }
+                return null;
+            }
             case "open":
                 controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(rest)));
                 return null;
             default:
-                return "commands: tap TEXT, type LABEL TEXT, back, open URI, quit";
+                return "commands: tap TEXT, type LABEL TEXT, back, open URI, signin USER PASSWORD, quit";
         }
     }
 
