@@ -554,7 +554,7 @@ class ElvelixBackend private constructor() {
         }
         on("POST", "users/{id}/report") {
             val u = user(long("id"))
-            if (str("reason") !in listOf("spam", "fake", "abuse", "other")) fail(422, "invalid_reason", "Pick a reason")
+            if (str("reason") !in listOf("fake", "inappropriate", "harassment", "spam", "scam", "other")) fail(422, "invalid_reason", "Pick a reason")
             reports += Triple(me.id, u.id, str("reason") + ": " + str("comment"))
             mapOf("reported" to true)
         }
@@ -710,6 +710,7 @@ class ElvelixBackend private constructor() {
             val code = str("code").uppercase()
             when {
                 code.isEmpty() -> fail(422, "invalid_code", "Enter a code")
+                !code.all { it.isLetterOrDigit() } -> fail(422, "invalid", "Codes have letters and digits only")
                 code in me.usedPromos -> fail(409, "already_used", "You already used this code")
                 code == "SPRING2020" -> fail(410, "expired", "This code has expired")
                 code == "AUTUMN2099" -> fail(409, "not_started", "This code is not valid yet")

@@ -79,6 +79,7 @@ public class ComposeView extends View {
         }
         Map<LocalKey, Object> locals = new HashMap<>();
         locals.put(AndroidCompositionLocals_androidKt.LocalContext, getContext());
+        locals.put(UiLocals.linkOpener, new LinkOpener(getContext()));
         composer.compose(root, locals, content);
     }
 

@@ -206,6 +206,11 @@ public class Composer {
     public final void skipToGroupEnd() {
     }
 
+    /** Same as shouldExecute, under the name ProfileUi calls it: true means the body runs. */
+    public final boolean shouldSkip(int forceBit, boolean parametersChanged) {
+        return shouldExecute(forceBit, parametersChanged);
+    }
+
     // endregion
 
     // region nodes
@@ -243,6 +248,21 @@ public class Composer {
 
     public final void endNode() {
         end(true);
+    }
+
+    /** Same as startReusableNode. */
+    public final void startReplacableGroup() {
+        startReusableNode();
+    }
+
+    /** Same as end. */
+    public final void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    /** The inserting field as a getter. */
+    public final boolean isInserting() {
+        return inserting;
     }
 
     /** The node being composed: the one the node setters apply to. */

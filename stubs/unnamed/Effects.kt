@@ -73,6 +73,20 @@ object ComposeSupport {
         }
         composer.endReplaceableGroup()
     }
+
+    /** CardDefaults.cardColors(containerColor, contentColor): the colours as a plain value (nothing is drawn). */
+    @JvmStatic
+    fun cardColors(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, mask: Int): Any =
+        listOf(containerColor, contentColor)
+
+    /** startReplaceGroup(key), stringResource(id), end(false): outlined by the shrinker. */
+    @JvmStatic
+    fun stringInGroup(composer: Composer, key: Int, id: Int, composer2: Composer, unused: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = StringResources.string(id, composer)
+        composer.end(false)
+        return text
+    }
 }
 
 object StateCollectors {

@@ -5,6 +5,8 @@ import java.util.List;
 /** Compose stand-in: Modifier.Companion, the empty modifier. */
 public final class EmptyModifier implements ModifierList {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
+    /** Same as INSTANCE. */
+    public static final EmptyModifier instance = INSTANCE;
 
     private EmptyModifier() {
     }

@@ -8,4 +8,14 @@ public final class LayoutUtils {
     public static void set(Composer composer, NodeSetter setter, Object value) {
         setter.invoke(composer.currentNode(), value);
     }
+
+    /** Modifier.verticalScroll(state, enabled): a column shows all its children, so nothing scrolls. */
+    public static ModifierList verticalScroll(ModifierList modifier, Object state, boolean enabled) {
+        return modifier;
+    }
+
+    /** rememberScrollState(): a plain value, since nothing scrolls. */
+    public static Object rememberScrollState(Composer composer) {
+        return "ScrollState(0)";
+    }
 }

@@ -7,6 +7,10 @@ public final class UiNodeSetters {
     public static final NodeSetter setLocals = new NodeSetter("locals");
     public static final NodeSetter setCompositeKeyHash = new NodeSetter("keyHash");
     public static final NodeSetter setModifier = new NodeSetter("modifier");
+    /** Same as constructor. */
+    public static final NodeFactory factory = constructor;
+    /** Same as setCompositeKeyHash. */
+    public static final NodeSetter setCompoundHash = setCompositeKeyHash;
 
     private UiNodeSetters() {
     }

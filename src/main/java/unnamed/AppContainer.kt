@@ -155,6 +155,16 @@ abstract class AppContainer(val tokenStore: TokenStore) {
 
     suspend fun sendTicketReply(ticketId: Int, text: String) = api.ticketReply(ticketId, text).unwrap()
 
+    // Profiles and membership
+
+    suspend fun userProfile(id: Long) = api.userProfile(id).unwrap()
+
+    suspend fun reportUser(id: Long, reason: String, comment: String) {
+        api.reportUser(id, reason, comment).unwrap()
+    }
+
+    suspend fun applyPromo(code: String) = api.applyPromo(code).unwrap()
+
     // Likes and catalog
 
     /** A page of the likes received. */

@@ -1,10 +1,13 @@
 package unnamed;
 
-/** The graph's destinations that capture nothing: prebuilt screen content. */
+/** The graph's destinations that capture nothing: prebuilt screen content; and the Scaffold and HorizontalPager stand-ins under this name. */
 public final class CoroutineUtilsKt {
     public static final wf0 loveReelsScreen = screen(-1150000001, "Love reels");
     public static final wf0 mahjongScreen = screen(-1150000002, "Mahjong");
-    public static final wf0 membershipScreen = screen(-1150000003, "Membership");
+    public static final wf0 membershipScreen = new wf0(-1150000003, (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> {
+        MembershipScreens.MembershipScreen(0, (Composer) composer);
+        return kotlin.Unit.INSTANCE;
+    }, false);
     public static final wf0 walletScreen = screen(-1150000004, "Wallet");
     public static final wf0 aboutScreen = screen(-1150000005, "About");
     public static final wf0 sessionsScreen = screen(-1150000006, "Sessions");
@@ -23,5 +26,27 @@ public final class CoroutineUtilsKt {
             q04.title(title, (BackStackEntry) entry, (Composer) composer);
             return kotlin.Unit.INSTANCE;
         }, false);
+    }
+
+    /** Material3 stand-in: Scaffold without bars; the content gets no padding (nothing is measured). */
+    public static void Scaffold(ModifierList modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+            int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int mask) {
+        composer.beginNode(null, modifier);
+        content.invoke(new Insets(0f, 0f, 0f, 0f), composer, 0);
+        composer.end(true);
+    }
+
+    /** Compose foundation stand-in: HorizontalPager, which composes the state's current page. */
+    public static void HorizontalPager(PagerState state, ModifierList modifier, Object contentPadding, Object pageSize, Object beyondViewport,
+            Object pageSpacing, boolean reverseLayout, Object flingBehavior, Object key, Object snapPosition,
+            kotlin.jvm.functions.Function4 pageContent, Composer composer, int changed) {
+        composer.beginNode(null, modifier);
+        if (state.pageCount() > 0) {
+            composer.startMovableGroup(-1002, state.currentPage());
+            pageContent.invoke(null, state.currentPage(), composer, 0);
+            composer.endMovableGroup();
+        }
+        composer.end(true);
     }
 }

@@ -4,6 +4,11 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import com.elvelix.android.core.model.MembershipDailyRow;
 import com.elvelix.android.core.model.MembershipData;
@@ -15,26 +20,34 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KFunction;
+
 public abstract class MembershipScreens {
     /**
      * These keys must match the keys of the promo error map built in MembershipScreen. A code
      * outside this set has no dedicated message there.
      */
-    public static final Set promoErrorCodes = SetUtils.setOf(new String[]{"already_used", "not_found", "invalid_code", "invalid", "not_applicable", "not_started", "expired", "exhausted"});
+    public static final Set promoErrorCodes = SetsKt.setOf(new String[]{"already_used", "not_found", "invalid_code", "invalid", "not_applicable", "not_started", "expired", "exhausted"});
 
-    public static final void MembershipCard(MembershipData data, UiComposer composer, int i) {
+    public static final void MembershipCard(MembershipData data, Composer composer, int i) {
         composer.startRestartGroup(-2126376547);
         // The dirty flags use 4 for an argument that changed and 2 for one that did not. Bit 1 of
         // i forces execution. (dirty & 3) != 2 means the body runs unless the only argument is
         // known to be unchanged.
         int dirty = (composer.changedInstance(data) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Cards.card(androidx.compose.foundation.layout.c.a, null, ComposeSupport.cardColors(((ColorPalette) composer.consume(PaletteLocals.palette)).cardColor, 0L, composer, 0, 14), null,
+            Cards.card(androidx.compose.foundation.layout.c.a, null, ComposeSupport.cardColors(((Palette) composer.consume(PaletteLocals.palette)).cardColor, 0L, composer, 0, 14), null,
                     BitUtilsKt.composableLambda(1516139919, new MembershipCardBody(data, 0), composer), composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScopeHandle scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this composable with the same data and flags when its
             // scope is invalidated.
@@ -42,15 +55,15 @@ public abstract class MembershipScreens {
         }
     }
 
-    public static final void DailyRow(MembershipDailyRow row, UiComposer composer, int i) {
+    public static final void DailyRow(MembershipDailyRow row, Composer composer, int i) {
         composer.startRestartGroup(-630740011);
         int dirty = i | (composer.changed(row) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // A vertical column with 4dp spacing holds the label row, the bar and the message.
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(6)), Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.instance);
+            CompositionLocalMap locals = composer.currentLocals();
+            ModifierList modifier = ModifierMaterializer.materialize(composer, EmptyModifier.instance);
             UiNodeCompanionHolder.companion.getClass();
             NodeFactory nodeFactory = UiNodeSetters.factory;
             composer.startReusableNode();
@@ -75,8 +88,8 @@ public abstract class MembershipScreens {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
+            CompositionLocalMap rowLocals = composer.currentLocals();
+            ModifierList rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -135,9 +148,9 @@ public abstract class MembershipScreens {
                     progress = new ProgressLambda(21, row);
                     composer.updateRememberedValue(progress);
                 }
-                NoArgFunction progressFunction = (NoArgFunction) progress;
+                Function0 progressFunction = (Function0) progress;
                 // A 6dp high, full-width bar clipped to 3dp rounded corners.
-                UiModifier barModifier = ChatRoomGuard.clip(androidx.compose.foundation.layout.c.e(fillWidth, 6.0F), Shapes.rounded(3.0F));
+                ModifierList barModifier = ChatRoomGuard.clip(androidx.compose.foundation.layout.c.e(fillWidth, 6.0F), Shapes.rounded(3.0F));
                 long barColor;
                 if (Equality.areEqual(row.getStatus(), "reached")) {
                     composer.startReplaceGroup(1144650192);
@@ -168,13 +181,13 @@ public abstract class MembershipScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScopeHandle scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IndexedRestartLambda(row, i, 18);
         }
     }
 
-    public static final void FeatureRow(MembershipFeatureRow row, UiComposer composer, int i) {
+    public static final void FeatureRow(MembershipFeatureRow row, Composer composer, int i) {
         composer.startRestartGroup(1590595322);
         int dirty = i | (composer.changed(row) ? 4 : 2);
         // The same execute-or-skip rule as DailyRow applies, keyed on whether row changed.
@@ -183,8 +196,8 @@ public abstract class MembershipScreens {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, fillWidth);
+            CompositionLocalMap locals = composer.currentLocals();
+            ModifierList modifier = ModifierMaterializer.materialize(composer, fillWidth);
             UiNodeCompanionHolder.companion.getClass();
             NodeFactory nodeFactory = UiNodeSetters.factory;
             composer.startReusableNode();
@@ -205,14 +218,14 @@ public abstract class MembershipScreens {
             NodeUpdater.set(composer, setModifier, modifier);
             String label = row.getLabel();
             LocalKey typographyLocal = TypographyLocals.typography;
-            TextViews.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 65534);
+            TextViews.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 65534);
             // The nested row keeps the status label and icon 6dp apart. It has its own node and
             // must be closed before the outer row.
             RowPolicy statusPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(6)), centerVertically, composer, 54);
             int statusHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues statusLocals = composer.currentLocals();
+            CompositionLocalMap statusLocals = composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.instance;
-            UiModifier statusModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            ModifierList statusModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -226,7 +239,7 @@ public abstract class MembershipScreens {
             }
             NodeUpdater.set(composer, setModifier, statusModifier);
             String statusLabel = row.getStatusLabel();
-            TextStyleSpec labelStyle = ((TypographySet) composer.consume(typographyLocal)).labelStyle;
+            TextStyleSpec labelStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
             long statusColor;
             // Enabled features use the accent colour and a check icon. Disabled ones use the muted
             // colour and a lock icon.
@@ -235,11 +248,11 @@ public abstract class MembershipScreens {
                 statusColor = ((BrandColors) composer.consume(BrandTheme.localColors)).accentColor;
             } else {
                 composer.startReplaceGroup(-2120335454);
-                statusColor = ((ColorPalette) composer.consume(PaletteLocals.palette)).mutedColor;
+                statusColor = ((Palette) composer.consume(PaletteLocals.palette)).mutedColor;
             }
             composer.end(false);
             TextViews.text(statusLabel, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
-            VectorIcon vector;
+            ComposerScope vector;
             if (row.getEnabled()) {
                 vector = IconSet.checkIcon();
             } else {
@@ -289,7 +302,7 @@ public abstract class MembershipScreens {
                 tint = ((BrandColors) composer.consume(BrandTheme.localColors)).accentColor;
             } else {
                 composer.startReplaceGroup(-2120326430);
-                tint = ((ColorPalette) composer.consume(PaletteLocals.palette)).mutedColor;
+                tint = ((Palette) composer.consume(PaletteLocals.palette)).mutedColor;
             }
             composer.end(false);
             // The icon is 18dp square.
@@ -300,13 +313,13 @@ public abstract class MembershipScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScopeHandle scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IndexedRestartLambda(row, i, 17);
         }
     }
 
-    public static final void MembershipSection(List<MembershipDailyRow> daily, List<MembershipFeatureRow> features, UiComposer composer, int i) {
+    public static final void MembershipSection(List<MembershipDailyRow> daily, List<MembershipFeatureRow> features, Composer composer, int i) {
         composer.startRestartGroup(1051868752);
         // daily uses bits 4 and 2, and features uses bits 32 and 16. The mask 0x13 equal to 18
         // means both are unchanged and nothing is forced, which is the only case that allows
@@ -318,26 +331,26 @@ public abstract class MembershipScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScopeHandle scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes with both lists and the original flags.
             scope.block = new SectionRestartLambda(i, 20, daily, features);
         }
     }
 
-    public static final void MembershipScreen(int i, UiComposer composer) {
+    public static final void MembershipScreen(int i, Composer composer) {
         composer.startRestartGroup(-2064821454);
         // This screen has no parameters, so it runs whenever i is non-zero and skips only when i
         // is 0.
         if (composer.shouldExecute(i & 1, i != 0)) {
             DataSource dataSource = ((DataSourceProvider) composer.consume(ProviderLocals.provider)).dataSource();
-            InitializerBuilder initializers = new InitializerBuilder(0);
+            InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
             ViewModelInitializer initializer = new ViewModelInitializer(dataSource, 17);
             // The factory registers one initializer for MembershipViewModel, built from the
             // provider's data source.
-            initializers.add(KClasses.of(MembershipViewModel.class), initializer);
-            ViewModelFactory viewModelFactory = initializers.build();
-            StoreOwner owner = OwnerLocals.current(composer);
+            initializers.addInitializer(Reflection.getOrCreateKotlinClass(MembershipViewModel.class), initializer);
+            ViewModelProvider.Factory viewModelFactory = initializers.build();
+            ViewModelStoreOwner owner = OwnerLocals.current(composer);
             // A ViewModelStoreOwner is required. Without one this fails instead of creating a view
             // model.
             if (owner == null) {
@@ -346,14 +359,14 @@ public abstract class MembershipScreens {
             }
             // The owner's default creation extras are used when it offers them, and empty extras
             // otherwise.
-            ExtrasBundle extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            MembershipViewModel viewModel = (MembershipViewModel) ViewModels.get(KClasses.of(MembershipViewModel.class), owner, viewModelFactory, extras, composer);
-            ObservedState uiState = StateFactoryKt.collect(viewModel.uiState, composer);
-            MutableValue promoState = StateFactoryKt.collect(viewModel.promoState, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            MembershipViewModel viewModel = (MembershipViewModel) ViewModels.viewModel(Reflection.getOrCreateKotlinClass(MembershipViewModel.class), owner, viewModelFactory, extras, composer);
+            State uiState = StateFactoryKt.collect(viewModel.uiState, composer);
+            MutableState promoState = StateFactoryKt.collect(viewModel.promoState, composer);
             LinkOpener linkOpener = (LinkOpener) composer.consume(UiLocals.linkOpener);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object rememberedService = composer.rememberedValue();
-            EmptySentinel empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = Remembered.EMPTY;
             // The service is captured once per composition slot and reused across recompositions.
             if (rememberedService == empty) {
                 context.getClass();
@@ -367,7 +380,7 @@ public abstract class MembershipScreens {
                 rememberedStatus = MutableStateFactory.create(DefaultStates.initial);
                 composer.updateRememberedValue(rememberedStatus);
             }
-            MutableValue status = (MutableValue) rememberedStatus;
+            MutableState status = (MutableState) rememberedStatus;
             boolean serviceChanged = composer.changedInstance(service);
             Object rememberedDisposer = composer.rememberedValue();
             // The disposer is rebuilt when the service instance changes. The effect is keyed on
@@ -376,8 +389,8 @@ public abstract class MembershipScreens {
                 rememberedDisposer = new ServiceDisposer(2, service);
                 composer.updateRememberedValue(rememberedDisposer);
             }
-            OneArgFunction disposer = (OneArgFunction) rememberedDisposer;
-            ComposeSupport.disposableEffect(UnitValue.INSTANCE, disposer, composer);
+            Function1 disposer = (Function1) rememberedDisposer;
+            ComposeSupport.disposableEffect(Unit.INSTANCE, disposer, composer);
             LoadState effectKey = (LoadState) uiState.getValue();
             boolean effectChanged = composer.changed(uiState) | composer.changedInstance(service);
             Object rememberedEffect = composer.rememberedValue();
@@ -388,12 +401,12 @@ public abstract class MembershipScreens {
                 composer.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
-            ComposeSupport.launchedEffect(composer, (TwoArgFunction) rememberedEffect, effectKey);
+            ComposeSupport.launchedEffect(composer, (Function2) rememberedEffect, effectKey);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            CompositionLocalMap locals = composer.currentLocals();
+            ModifierList modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             UiNodeCompanionHolder.companion.getClass();
             NodeFactory nodeFactory = UiNodeSetters.factory;
             composer.startReusableNode();
@@ -429,7 +442,7 @@ public abstract class MembershipScreens {
                     rememberedRetry = new BoundMethodAction(0, viewModel, MembershipViewModel.class, "load", "load()V", 0, 9);
                     composer.updateRememberedValue(rememberedRetry);
                 }
-                DelayUtils.errorState(title, message, retryLabel, (NoArgFunction) (ReferenceFunction) rememberedRetry, null, null, composer, 0, 48);
+                DelayUtils.errorState(title, message, retryLabel, (Function0) (KFunction) rememberedRetry, null, null, composer, 0, 48);
                 composer.end(false);
             } else {
                 // Any other state type is treated as unreachable. The group is closed before
@@ -449,19 +462,19 @@ public abstract class MembershipScreens {
                     rememberedPeriod = MutableStateFactory.create("month");
                     composer.updateRememberedValue(rememberedPeriod);
                 }
-                MutableValue period = (MutableValue) rememberedPeriod;
+                MutableState period = (MutableState) rememberedPeriod;
                 Object rememberedCode = composer.rememberedValue();
                 if (rememberedCode == empty) {
                     rememberedCode = MutableStateFactory.create("");
                     composer.updateRememberedValue(rememberedCode);
                 }
-                MutableValue promoCode = (MutableValue) rememberedCode;
+                MutableState promoCode = (MutableState) rememberedCode;
                 Object rememberedError = composer.rememberedValue();
                 if (rememberedError == empty) {
                     rememberedError = MutableStateFactory.create(null);
                     composer.updateRememberedValue(rememberedError);
                 }
-                MutableValue promoError = (MutableValue) rememberedError;
+                MutableState promoError = (MutableState) rememberedError;
                 KeyValue[] errorEntries = new KeyValue[8];
                 String genericError = StringResources.get(R.string.promo_error_generic, composer);
                 String alreadyUsed = StringResources.get(R.string.promo_error_already_used, composer);
@@ -504,7 +517,7 @@ public abstract class MembershipScreens {
                     rememberedContent = new MembershipListContent(membershipData, promoState, period, promoCode, promoError, viewModel, linkOpener, promoErrors, genericError, context, service, status);
                     composer.updateRememberedValue(rememberedContent);
                 }
-                ChatRoomGuard.lazyColumn(fillMaxSize, null, padding, false, spacing, null, null, false, null, (OneArgFunction) rememberedContent, composer, 24966, 490);
+                ChatRoomGuard.lazyColumn(fillMaxSize, null, padding, false, spacing, null, null, false, null, (Function1) rememberedContent, composer, 24966, 490);
                 composer.end(false);
             }
             // Closes the full-size box node.
@@ -512,13 +525,13 @@ public abstract class MembershipScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScopeHandle scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRestartLambda(i, 3);
         }
     }
 
-    public static final void PlanCard(MembershipPlan plan, NoArgFunction onSelect, String selectedTier, UiComposer composer, int i) {
+    public static final void PlanCard(MembershipPlan plan, Function0 onSelect, String selectedTier, Composer composer, int i) {
         composer.startRestartGroup(745660546);
         // Each parameter owns a pair of flag bits. The constants true and null are still checked
         // so the bit layout stays fixed.
@@ -532,7 +545,7 @@ public abstract class MembershipScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScopeHandle scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes with plan, onSelect and selectedTier, keeping the
             // original flags.

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -17,6 +23,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Composable screens for viewing a user profile, its photo viewer, chip and detail sections, and
  * the report dialog. Each method opens a restart group, skips its body when no input changed, and
@@ -25,19 +38,19 @@ import java.util.List;
 public abstract class ProfileUi {
     // Report reason keys paired with their label resources.
     public static final List reportReasons = Lists.listOf(
-            new LabelValue("fake",          Integer.valueOf(R.string.report_fake)),
-            new LabelValue("inappropriate", Integer.valueOf(R.string.report_inappropriate)),
-            new LabelValue("harassment",    Integer.valueOf(R.string.report_harassment)),
-            new LabelValue("spam",          Integer.valueOf(R.string.report_spam)),
-            new LabelValue("scam",          Integer.valueOf(R.string.report_scam)),
-            new LabelValue("other",         Integer.valueOf(R.string.report_other))
+            new Pair("fake",          Integer.valueOf(R.string.report_fake)),
+            new Pair("inappropriate", Integer.valueOf(R.string.report_inappropriate)),
+            new Pair("harassment",    Integer.valueOf(R.string.report_harassment)),
+            new Pair("spam",          Integer.valueOf(R.string.report_spam)),
+            new Pair("scam",          Integer.valueOf(R.string.report_scam)),
+            new Pair("other",         Integer.valueOf(R.string.report_other))
     );
 
     /**
      * Renders a titled section followed by a column of chips built from list. The bits of i come
      * from the caller and are merged with this call's own change bits.
      */
-    public static final void showChipSection(final int i, ComposeHelper composeHelper, final String str, final List list) {
+    public static final void showChipSection(final int i, Composer composeHelper, final String str, final List list) {
         composeHelper.startRestartGroup(438370184);
         // Bits 1-3 describe str (4 if changed, 2 if the same) and bits 4-6 describe list (32 if
         // changed, 16 if the same). For example, with str unchanged and list changed, dirty is i |
@@ -53,8 +66,8 @@ public abstract class ProfileUi {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new Spacing(8.0F, true, new SpacingAlignment(6)),
                     Alignments.columnAlign, composeHelper, 6);
             int compoundKeyHash = Long.hashCode(composeHelper.compoundKeyHash);
-            LocalMap localMap = composeHelper.compositionLocalMap();
-            UiModifier applyTo = ModifierMaterializer.applyTo(composeHelper, EmptyModifier.INSTANCE);
+            CompositionLocalMap localMap = composeHelper.currentLocals();
+            ModifierList applyTo = ModifierMaterializer.applyTo(composeHelper, EmptyModifier.INSTANCE);
             NodeFactory constructor = NodeSetters.Constructor;
             // The node setup must keep this order: create or reuse the node, then set the measure
             // policy, the composition locals, the key hash and the modifier. Changing the order
@@ -100,7 +113,7 @@ public abstract class ProfileUi {
      * Shows the full-screen photo viewer in a modal sheet, starting at page i. onIndex is handed
      * to the sheet as its dismiss callback.
      */
-    public static final void showDotIndicator(final List list, final int i, final Supplier onIndex, ComposeHelper composeHelper, final int flags) {
+    public static final void showDotIndicator(final List list, final int i, final Function0 onIndex, Composer composeHelper, final int flags) {
         composeHelper.startRestartGroup(-786145210);
         // Bits 1-3 describe list and bits 4-6 describe i. flags supplies bit 7 for onIndex and the
         // force bit.
@@ -124,9 +137,9 @@ public abstract class ProfileUi {
      * and status lines, action buttons, detail sections, recommended profiles, and two overlays
      * (the photo viewer and the report dialog).
      */
-    public static final void showProfile(final UserProfile userProfile, final boolean liked, final List list, final Collector onReport,
-            final FloatFunction onTag, final Supplier onLike, final Collector onBlock, final Supplier onShare,
-            ComposeHelper composeHelper, final int i) {
+    public static final void showProfile(final UserProfile userProfile, final boolean liked, final List list, final Function2 onReport,
+            final Function1 onTag, final Function0 onLike, final Function2 onBlock, final Function0 onShare,
+            Composer composeHelper, final int i) {
         VerticalAlignment rowAlign = Alignments.rowAlign;
         VerticalAlignment topRowAlign = Alignments.topRowAlign;
         BoxAlignment boxAlign = Alignments.boxAlign;
@@ -156,7 +169,7 @@ public abstract class ProfileUi {
             // menu flag, then the report flag. Each rememberedValue call takes the next slot, so
             // reordering them would swap their stored values.
             Object viewerIndexValue = composeHelper.rememberedValue();
-            EmptyValue empty = ComposerValues.EMPTY;
+            EmptyMarker empty = Remembered.EMPTY;
             if (viewerIndexValue == empty) {
                 // A null index means the full-screen viewer is closed. Setting it to a page number
                 // opens the viewer at that page.
@@ -179,11 +192,11 @@ public abstract class ProfileUi {
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
 
             // Scrollable screen column
-            UiModifier columnModifier = NodeUpdates.scroll(SizeKt.fillMaxSize(modifierBase), NodeUpdates.rememberScroll(composeHelper), true);
+            ModifierList columnModifier = NodeUpdates.scroll(SizeKt.fillMaxSize(modifierBase), NodeUpdates.rememberScroll(composeHelper), true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.column, columnAlign, composeHelper, 0);
             int columnHash = Long.hashCode(CompositionKeys.compoundKeyHash(composeHelper));
-            LocalMap columnLocals = composeHelper.currentCompositionLocalMap();
-            UiModifier columnApplied = ModifierMaterializer.applyTo(composeHelper, columnModifier);
+            CompositionLocalMap columnLocals = composeHelper.currentLocals();
+            ModifierList columnApplied = ModifierMaterializer.applyTo(composeHelper, columnModifier);
             NodeFactory constructor = NodeSetters.Constructor;
             composeHelper.startReplacableGroup();
             if (composeHelper.isInserting()) {
@@ -203,11 +216,11 @@ public abstract class ProfileUi {
             NodeUpdates.setNode(composeHelper, setModifier, columnApplied);
 
             // Photo header box
-            UiModifier boxModifier = SizeKt.fillMaxWidth(modifierBase);
+            ModifierList boxModifier = SizeKt.fillMaxWidth(modifierBase);
             BoxPolicy boxPolicy = BoxHelper.measurePolicy(boxAlign, false);
             int boxHash = Long.hashCode(CompositionKeys.compoundKeyHash(composeHelper));
-            LocalMap boxLocals = composeHelper.currentCompositionLocalMap();
-            UiModifier boxApplied = ModifierMaterializer.applyTo(composeHelper, boxModifier);
+            CompositionLocalMap boxLocals = composeHelper.currentLocals();
+            ModifierList boxApplied = ModifierMaterializer.applyTo(composeHelper, boxModifier);
             composeHelper.startReplacableGroup();
             if (composeHelper.isInserting()) {
                 composeHelper.createNode(constructor);
@@ -224,11 +237,11 @@ public abstract class ProfileUi {
             // header height does not change when photos arrive.
             if (photos.isEmpty()) {
                 composeHelper.startReplaceableGroup(-413243971);
-                UiModifier placeholderModifier = PaddingKt.aspectRatio(SizeKt.fillMaxWidth(modifierBase), 0.82F);
+                ModifierList placeholderModifier = PaddingKt.aspectRatio(SizeKt.fillMaxWidth(modifierBase), 0.82F);
                 Color[] gradientColors = new Color[2];
                 LocalKey colorsLocal = ColorHelper.LOCAL_COLORS;
-                gradientColors[0] = Color.of(((ColorPalette) composeHelper.consume(colorsLocal)).gradientStart);
-                gradientColors[1] = Color.of(((ColorPalette) composeHelper.consume(colorsLocal)).gradientEnd);
+                gradientColors[0] = Color.of(((Palette) composeHelper.consume(colorsLocal)).gradientStart);
+                gradientColors[1] = Color.of(((Palette) composeHelper.consume(colorsLocal)).gradientEnd);
                 List gradient = Lists.listOf(gradientColors);
                 BoxHelper.box(BackgroundKt.background(placeholderModifier, new LinearGradient(gradient, 0L, 9187343241974906880L), null, 6),
                         composeHelper, 0);
@@ -243,9 +256,9 @@ public abstract class ProfileUi {
                     pagerItemsValue = new PagerItems(photos, 2);
                     composeHelper.updateRememberedValue(pagerItemsValue);
                 }
-                PagerState pagerState = PagerStateKt.rememberPagerState(0, (Supplier) pagerItemsValue, composeHelper, 3);
-                UiModifier pagerModifier = PaddingKt.aspectRatio(SizeKt.fillMaxWidth(modifierBase), 0.82F);
-                ContentFunction pageContent = ComposableLambdas.composableLambda(862131338,
+                PagerState pagerState = PagerStateKt.rememberPagerState(0, (Function0) pagerItemsValue, composeHelper, 3);
+                ModifierList pagerModifier = PaddingKt.aspectRatio(SizeKt.fillMaxWidth(modifierBase), 0.82F);
+                ComposableLambda pageContent = ComposableLambdas.composableLambda(862131338,
                         new PhotoItem(viewerIndex, photos, userProfile, 1), composeHelper);
                 CoroutineUtilsKt.HorizontalPager(pagerState, pagerModifier, null, null, null, null, false, null, null, null,
                         pageContent, composeHelper, 48);
@@ -254,13 +267,13 @@ public abstract class ProfileUi {
                 if (photos.size() > 1) {
                     composeHelper.startReplaceableGroup(-412420208);
                     // The 12dp top padding offsets the dots from the top of the photo header.
-                    UiModifier dotsModifier = PaddingKt.paddingDefault(BoxScopeInstance.align(modifierBase, Alignments.dotsAlign),
+                    ModifierList dotsModifier = PaddingKt.paddingDefault(BoxScopeInstance.align(modifierBase, Alignments.dotsAlign),
                             0.0F, 12.0F, 0.0F, 0.0F, 13);
                     RowPolicy dotsPolicy = RowHelper.rowMeasurePolicy(new Spacing(6.0F, true, new SpacingAlignment(6)), topRowAlign,
                             composeHelper, 6);
                     int dotsHash = Long.hashCode(CompositionKeys.compoundKeyHash(composeHelper));
-                    LocalMap dotsLocals = composeHelper.currentCompositionLocalMap();
-                    UiModifier dotsApplied = ModifierMaterializer.applyTo(composeHelper, dotsModifier);
+                    CompositionLocalMap dotsLocals = composeHelper.currentLocals();
+                    ModifierList dotsApplied = ModifierMaterializer.applyTo(composeHelper, dotsModifier);
                     composeHelper.startReplacableGroup();
                     if (composeHelper.isInserting()) {
                         composeHelper.createNode(constructor);
@@ -279,7 +292,7 @@ public abstract class ProfileUi {
                     // opaque and the rest use 40% alpha; for example, with 3 photos on page 1, the
                     // middle dot is the bright one.
                     for (int index = 0; index < size; index++) {
-                        UiModifier dotModifier = ChatRoomGuard.clip(SizeKt.size(modifierBase, 7.0F), ShapeHelper.CIRCLE);
+                        ModifierList dotModifier = ChatRoomGuard.clip(SizeKt.size(modifierBase, 7.0F), ShapeHelper.CIRCLE);
                         BoxHelper.box(BackgroundKt.backgroundColor(index == pagerState.currentPage() ? Color.onPhoto
                                 : Color.copyAlpha(0.4F, Color.onPhoto), dotModifier), composeHelper, 0);
                     }
@@ -295,7 +308,7 @@ public abstract class ProfileUi {
             }
 
             // Bottom gradient over the photos
-            UiModifier gradientModifier = BoxScopeInstance.align(SizeKt.height(SizeKt.fillMaxWidth(modifierBase), 180.0F),
+            ModifierList gradientModifier = BoxScopeInstance.align(SizeKt.height(SizeKt.fillMaxWidth(modifierBase), 180.0F),
                     Alignments.gradientAlign);
             // This overlay sits 180dp high at the bottom of the header box, behind the name and
             // status text drawn later.
@@ -306,12 +319,12 @@ public abstract class ProfileUi {
             BoxHelper.box(BackgroundKt.background(gradientModifier, Gradients.vertical(Lists.listOf(overlayColors)), null, 6), composeHelper, 0);
 
             // Top bar actions
-            UiModifier topBarModifier = BoxScopeInstance.align(modifierBase, Alignments.topBarAlign);
+            ModifierList topBarModifier = BoxScopeInstance.align(modifierBase, Alignments.topBarAlign);
             HorizontalArrangement rowArrangement = Arrangements.row;
             RowPolicy topBarPolicy = RowHelper.rowMeasurePolicy(rowArrangement, topRowAlign, composeHelper, 0);
             int topBarHash = Long.hashCode(CompositionKeys.compoundKeyHash(composeHelper));
-            LocalMap topBarLocals = composeHelper.currentCompositionLocalMap();
-            UiModifier topBarApplied = ModifierMaterializer.applyTo(composeHelper, topBarModifier);
+            CompositionLocalMap topBarLocals = composeHelper.currentLocals();
+            ModifierList topBarApplied = ModifierMaterializer.applyTo(composeHelper, topBarModifier);
             composeHelper.startReplacableGroup();
             if (composeHelper.isInserting()) {
                 composeHelper.createNode(constructor);
@@ -333,15 +346,15 @@ public abstract class ProfileUi {
                 topActionValue = new ProfileAction(7, context, userProfile);
                 composeHelper.updateRememberedValue(topActionValue);
             }
-            IconButtons.iconButton((Supplier) topActionValue, null, false, null, StringUtils.topBarActionIcon, composeHelper, 196608, 30);
+            IconButtons.iconButton((Function0) topActionValue, null, false, null, StringUtils.topBarActionIcon, composeHelper, 196608, 30);
             // The overflow menu is shown only for other users' profiles. Your own profile gets an
             // empty group in its place.
             if (!userProfile.isSelf()) {
                 composeHelper.startReplaceableGroup(2075407898);
                 BoxPolicy menuPolicy = BoxHelper.measurePolicy(boxAlign, false);
                 int menuHash = Long.hashCode(CompositionKeys.compoundKeyHash(composeHelper));
-                LocalMap menuLocals = composeHelper.currentCompositionLocalMap();
-                UiModifier menuApplied = ModifierMaterializer.applyTo(composeHelper, modifierBase);
+                CompositionLocalMap menuLocals = composeHelper.currentLocals();
+                ModifierList menuApplied = ModifierMaterializer.applyTo(composeHelper, modifierBase);
                 composeHelper.startReplacableGroup();
                 if (composeHelper.isInserting()) {
                     composeHelper.createNode(constructor);
@@ -361,16 +374,16 @@ public abstract class ProfileUi {
                     openMenuValue = new StateToggle(menuExpanded, 12);
                     composeHelper.updateRememberedValue(openMenuValue);
                 }
-                IconButtons.iconButton((Supplier) openMenuValue, null, false, null, StringUtils.menuIcon, composeHelper, 196614, 30);
+                IconButtons.iconButton((Function0) openMenuValue, null, false, null, StringUtils.menuIcon, composeHelper, 196614, 30);
                 boolean expanded = (Boolean) menuExpanded.getValue();
                 Object closeMenuValue = composeHelper.rememberedValue();
                 if (closeMenuValue == empty) {
                     closeMenuValue = new StateToggle(menuExpanded, 13);
                     composeHelper.updateRememberedValue(closeMenuValue);
                 }
-                ContentFunction menuItems = ComposableLambdas.composableLambda(960168079, new MenuItems(menuExpanded, reportVisible, 1),
+                ComposableLambda menuItems = ComposableLambdas.composableLambda(960168079, new ParamHolder(10, menuExpanded, reportVisible),
                         composeHelper);
-                Menus.dropdown(expanded, (Supplier) closeMenuValue, null, 0L, null, null, null, 0L, 0.0F, menuItems, composeHelper, 48);
+                Menus.dropdown(expanded, (Function0) closeMenuValue, null, 0L, null, null, null, 0L, 0.0F, menuItems, composeHelper, 48);
                 // This closes the menu box node. The replaceable group from 2075407898 is closed
                 // at 303 together with the else branch.
                 composeHelper.endNode();
@@ -382,12 +395,12 @@ public abstract class ProfileUi {
             composeHelper.endNode();
 
             // Name, status and location over the photos
-            UiModifier infoModifier = PaddingKt.padding(BoxScopeInstance.align(modifierBase, Alignments.infoAlign), 18.0F);
+            ModifierList infoModifier = PaddingKt.padding(BoxScopeInstance.align(modifierBase, Alignments.infoAlign), 18.0F);
             ColumnPolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(new Spacing(4.0F, true, new SpacingAlignment(6)), columnAlign,
                     composeHelper, 6);
             int infoHash = Long.hashCode(CompositionKeys.compoundKeyHash(composeHelper));
-            LocalMap infoLocals = composeHelper.currentCompositionLocalMap();
-            UiModifier infoApplied = ModifierMaterializer.applyTo(composeHelper, infoModifier);
+            CompositionLocalMap infoLocals = composeHelper.currentLocals();
+            ModifierList infoApplied = ModifierMaterializer.applyTo(composeHelper, infoModifier);
             composeHelper.startReplacableGroup();
             if (composeHelper.isInserting()) {
                 composeHelper.createNode(constructor);
@@ -413,8 +426,8 @@ public abstract class ProfileUi {
             }
             RowPolicy nameRowPolicy = RowHelper.rowMeasurePolicy(rowArrangement, rowAlign, composeHelper, 48);
             int nameRowHash = Long.hashCode(CompositionKeys.compoundKeyHash(composeHelper));
-            LocalMap nameRowLocals = composeHelper.currentCompositionLocalMap();
-            UiModifier nameRowApplied = ModifierMaterializer.applyTo(composeHelper, modifierBase);
+            CompositionLocalMap nameRowLocals = composeHelper.currentLocals();
+            ModifierList nameRowApplied = ModifierMaterializer.applyTo(composeHelper, modifierBase);
             composeHelper.startReplacableGroup();
             if (composeHelper.isInserting()) {
                 composeHelper.createNode(constructor);
@@ -442,9 +455,9 @@ public abstract class ProfileUi {
                     196992, 0, 65498);
             if (userProfile.getVerified()) {
                 composeHelper.startReplaceableGroup(-47177333);
-                IconImage badgeIcon = StateFactoryKt.badgeIcon();
-                long badgeColor = ((ColorPalette) composeHelper.consume(ColorHelper.LOCAL_COLORS)).badge;
-                UiModifier badgeModifier = SizeKt.size(PaddingKt.paddingDefault(modifierBase, 8.0F, 0.0F, 0.0F, 0.0F, 14), 22.0F);
+                ComposerScope badgeIcon = StateFactoryKt.badgeIcon();
+                long badgeColor = ((Palette) composeHelper.consume(ColorHelper.LOCAL_COLORS)).badge;
+                ModifierList badgeModifier = SizeKt.size(PaddingKt.paddingDefault(modifierBase, 8.0F, 0.0F, 0.0F, 0.0F, 14), 22.0F);
                 Icons.icon(badgeIcon, null, badgeModifier, badgeColor, composeHelper, 432, 0);
             } else {
                 composeHelper.startReplaceableGroup(-58320221);
@@ -456,8 +469,8 @@ public abstract class ProfileUi {
             RowPolicy statusRowPolicy = RowHelper.rowMeasurePolicy(new Spacing(6.0F, true, new SpacingAlignment(6)), rowAlign,
                     composeHelper, 54);
             int statusRowHash = Long.hashCode(CompositionKeys.compoundKeyHash(composeHelper));
-            LocalMap statusRowLocals = composeHelper.currentCompositionLocalMap();
-            UiModifier statusRowApplied = ModifierMaterializer.applyTo(composeHelper, modifierBase);
+            CompositionLocalMap statusRowLocals = composeHelper.currentLocals();
+            ModifierList statusRowApplied = ModifierMaterializer.applyTo(composeHelper, modifierBase);
             composeHelper.startReplacableGroup();
             if (composeHelper.isInserting()) {
                 composeHelper.createNode(constructor);
@@ -472,7 +485,7 @@ public abstract class ProfileUi {
             NodeUpdates.setNode(composeHelper, setModifier, statusRowApplied);
             if (userProfile.getOnline()) {
                 composeHelper.startReplaceableGroup(-2041591088);
-                UiModifier onlineDot = ChatRoomGuard.clip(SizeKt.size(modifierBase, 9.0F), ShapeHelper.CIRCLE);
+                ModifierList onlineDot = ChatRoomGuard.clip(SizeKt.size(modifierBase, 9.0F), ShapeHelper.CIRCLE);
                 BoxHelper.box(BackgroundKt.backgroundColor(AppColors.online, onlineDot), composeHelper, 0);
                 String onlineText = Strings.stringResource(R.string.profile_online, composeHelper);
                 TextAppearance caption = ((Typography) composeHelper.consume(typographyLocal)).caption;
@@ -542,12 +555,12 @@ public abstract class ProfileUi {
             composeHelper.endNode();
 
             // Actions and profile sections
-            UiModifier contentModifier = PaddingKt.padding(modifierBase, 16.0F);
+            ModifierList contentModifier = PaddingKt.padding(modifierBase, 16.0F);
             ColumnPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(new Spacing(14.0F, true, new SpacingAlignment(6)),
                     columnAlign, composeHelper, 6);
             int contentHash = Long.hashCode(CompositionKeys.compoundKeyHash(composeHelper));
-            LocalMap contentLocals = composeHelper.currentCompositionLocalMap();
-            UiModifier contentApplied = ModifierMaterializer.applyTo(composeHelper, contentModifier);
+            CompositionLocalMap contentLocals = composeHelper.currentLocals();
+            ModifierList contentApplied = ModifierMaterializer.applyTo(composeHelper, contentModifier);
             composeHelper.startReplacableGroup();
             if (composeHelper.isInserting()) {
                 composeHelper.createNode(constructor);
@@ -566,8 +579,8 @@ public abstract class ProfileUi {
                 RowPolicy buttonsPolicy = RowHelper.rowMeasurePolicy(new Spacing(10.0F, true, new SpacingAlignment(6)), rowAlign,
                         composeHelper, 54);
                 int buttonsHash = Long.hashCode(CompositionKeys.compoundKeyHash(composeHelper));
-                LocalMap buttonsLocals = composeHelper.currentCompositionLocalMap();
-                UiModifier buttonsApplied = ModifierMaterializer.applyTo(composeHelper, modifierBase);
+                CompositionLocalMap buttonsLocals = composeHelper.currentLocals();
+                ModifierList buttonsApplied = ModifierMaterializer.applyTo(composeHelper, modifierBase);
                 composeHelper.startReplacableGroup();
                 if (composeHelper.isInserting()) {
                     composeHelper.createNode(constructor);
@@ -580,9 +593,9 @@ public abstract class ProfileUi {
                     NodeSync.insertOrUpdate(buttonsHash, composeHelper, buttonsHash, setHash);
                 }
                 NodeUpdates.setNode(composeHelper, setModifier, buttonsApplied);
-                UiModifier likeModifier = SizeKt.height(modifierBase, 52.0F);
+                ModifierList likeModifier = SizeKt.height(modifierBase, 52.0F);
                 CornerShape likeShape = ShapeHelper.cornerShape(14.0F);
-                ContentFunction likeContent = ComposableLambdas.composableLambda(1495158982, new ToggleContent(3, liked), composeHelper);
+                ComposableLambda likeContent = ComposableLambdas.composableLambda(1495158982, new ToggleContent(3, liked), composeHelper);
                 // Shifting dirty right by 15 moves onLike's change bits into the first slot, which
                 // is where squareButton expects its onClick flags.
                 LayoutKt.squareButton(onLike, likeModifier, false, likeShape, null, null, null, likeContent, composeHelper,
@@ -598,9 +611,9 @@ public abstract class ProfileUi {
                 }
                 // The middle button takes all remaining width. The two square buttons keep their
                 // intrinsic width at the same 52dp height.
-                UiModifier actionModifier = SizeKt.height(new LayoutWeightElement(1.0F, true), 52.0F);
+                ModifierList actionModifier = SizeKt.height(new LayoutWeightElement(1.0F, true), 52.0F);
                 CornerShape actionShape = ShapeHelper.cornerShape(14.0F);
-                LayoutKt.wideButton((Supplier) actionValue, actionModifier, false, actionShape, null, null, null, null,
+                LayoutKt.wideButton((Function0) actionValue, actionModifier, false, actionShape, null, null, null, null,
                         StringUtils.middleButtonContent, composeHelper, 805306368, 500);
                 LayoutKt.squareButton(onShare, SizeKt.height(modifierBase, 52.0F), false, ShapeHelper.cornerShape(14.0F), null, null,
                         null, StringUtils.endButtonContent, composeHelper, dirty >> 21 & 0xe | 0x30000030, 500);
@@ -623,7 +636,7 @@ public abstract class ProfileUi {
             if (StringsExt.isBlank(looking)) {
                 looking = null;
             }
-            LabelValue lookingRow;
+            Pair lookingRow;
             if (looking == null) {
                 composeHelper.startReplaceableGroup(1404490034);
                 composeHelper.endReplaceableGroup();
@@ -632,14 +645,14 @@ public abstract class ProfileUi {
                 composeHelper.startReplaceableGroup(1404490035);
                 String label = Strings.stringResource(R.string.onb_looking, composeHelper);
                 String value = formatLabel(looking);
-                lookingRow = new LabelValue(label, value);
+                lookingRow = new Pair(label, value);
                 composeHelper.endReplaceableGroup();
             }
             String relations = userProfile.getRelations();
             if (StringsExt.isBlank(relations)) {
                 relations = null;
             }
-            LabelValue relationsRow;
+            Pair relationsRow;
             if (relations == null) {
                 composeHelper.startReplaceableGroup(1404605168);
                 composeHelper.endReplaceableGroup();
@@ -648,14 +661,14 @@ public abstract class ProfileUi {
                 composeHelper.startReplaceableGroup(1404605169);
                 String label = Strings.stringResource(R.string.onb_relations, composeHelper);
                 String value = formatLabel(relations);
-                relationsRow = new LabelValue(label, value);
+                relationsRow = new Pair(label, value);
                 composeHelper.endReplaceableGroup();
             }
             String bodytype = userProfile.getBodytype();
             if (StringsExt.isBlank(bodytype)) {
                 bodytype = null;
             }
-            LabelValue bodytypeRow;
+            Pair bodytypeRow;
             if (bodytype == null) {
                 composeHelper.startReplaceableGroup(1404721325);
                 composeHelper.endReplaceableGroup();
@@ -664,14 +677,14 @@ public abstract class ProfileUi {
                 composeHelper.startReplaceableGroup(1404721326);
                 String label = Strings.stringResource(R.string.profile_bodytype, composeHelper);
                 String value = formatLabel(bodytype);
-                bodytypeRow = new LabelValue(label, value);
+                bodytypeRow = new Pair(label, value);
                 composeHelper.endReplaceableGroup();
             }
             String children = userProfile.getChildren();
             if (StringsExt.isBlank(children)) {
                 children = null;
             }
-            LabelValue childrenRow;
+            Pair childrenRow;
             if (children == null) {
                 composeHelper.startReplaceableGroup(1404840365);
                 composeHelper.endReplaceableGroup();
@@ -680,12 +693,12 @@ public abstract class ProfileUi {
                 composeHelper.startReplaceableGroup(1404840366);
                 String label = Strings.stringResource(R.string.profile_children, composeHelper);
                 String value = formatLabel(children);
-                childrenRow = new LabelValue(label, value);
+                childrenRow = new Pair(label, value);
                 composeHelper.endReplaceableGroup();
             }
             // The Details section appears only when at least one of looking, relations, body type
             // or children is present. The rows keep this fixed order.
-            ArrayList detailRows = ArraysExt.filterNotNull(new LabelValue[]{lookingRow, relationsRow, bodytypeRow, childrenRow});
+            ArrayList detailRows = ArraysExt.filterNotNull(new Pair[]{lookingRow, relationsRow, bodytypeRow, childrenRow});
             if (!detailRows.isEmpty()) {
                 composeHelper.startReplaceableGroup(1404971186);
                 section(Strings.stringResource(R.string.profile_details, composeHelper),
@@ -717,12 +730,12 @@ public abstract class ProfileUi {
             // Recommended profiles
             if (!((Collection) list).isEmpty()) {
                 composeHelper.startReplaceableGroup(2017888869);
-                UiModifier recommendedModifier = PaddingKt.paddingEach(modifierBase, 16.0F, 4.0F, 16.0F, 16.0F);
+                ModifierList recommendedModifier = PaddingKt.paddingEach(modifierBase, 16.0F, 4.0F, 16.0F, 16.0F);
                 ColumnPolicy recommendedPolicy = ColumnPolicies.columnMeasurePolicy(new Spacing(8.0F, true, new SpacingAlignment(6)),
                         columnAlign, composeHelper, 6);
                 int recommendedHash = Long.hashCode(CompositionKeys.compoundKeyHash(composeHelper));
-                LocalMap recommendedLocals = composeHelper.currentCompositionLocalMap();
-                UiModifier recommendedApplied = ModifierMaterializer.applyTo(composeHelper, recommendedModifier);
+                CompositionLocalMap recommendedLocals = composeHelper.currentLocals();
+                ModifierList recommendedApplied = ModifierMaterializer.applyTo(composeHelper, recommendedModifier);
                 composeHelper.startReplacableGroup();
                 if (composeHelper.isInserting()) {
                     composeHelper.createNode(constructor);
@@ -748,7 +761,7 @@ public abstract class ProfileUi {
                     itemsValue = new RecommendedItems(3, onTag, list);
                     composeHelper.updateRememberedValue(itemsValue);
                 }
-                ChatRoomGuard.lazyRow(null, null, null, itemSpacing, null, null, false, null, (FloatFunction) itemsValue, composeHelper,
+                ChatRoomGuard.lazyRow(null, null, null, itemSpacing, null, null, false, null, (Function1) itemsValue, composeHelper,
                         24576, 495);
                 composeHelper.endNode();
             } else {
@@ -771,7 +784,7 @@ public abstract class ProfileUi {
                     closeViewerValue = new StateToggle(viewerIndex, 14);
                     composeHelper.updateRememberedValue(closeViewerValue);
                 }
-                showDotIndicator(photos, index, (Supplier) closeViewerValue, composeHelper, 384);
+                showDotIndicator(photos, index, (Function0) closeViewerValue, composeHelper, 384);
             }
             composeHelper.endReplaceableGroup();
 
@@ -791,7 +804,7 @@ public abstract class ProfileUi {
                     submitValue = new ParamHolder(9, onBlock, reportVisible);
                     composeHelper.updateRememberedValue(submitValue);
                 }
-                showReportDialog((Supplier) hideReportValue, (Collector) submitValue, composeHelper, 6);
+                showReportDialog((Function0) hideReportValue, (Function2) submitValue, composeHelper, 6);
             } else {
                 composeHelper.startReplaceableGroup(-1636388359);
             }
@@ -807,7 +820,7 @@ public abstract class ProfileUi {
      * Renders a recommended profile as a clickable card 108dp wide. The card content is built from
      * catalogItem.
      */
-    public static final void showCatalogItem(final CatalogItem catalogItem, final Supplier onClick, ComposeHelper composeHelper, final int i) {
+    public static final void showCatalogItem(final CatalogItem catalogItem, final Function0 onClick, Composer composeHelper, final int i) {
         composeHelper.startRestartGroup(-1089721821);
         int dirty = (composeHelper.changed(catalogItem) ? 4 : 2) | i | (composeHelper.changedInstance(onClick) ? 32 : 16);
         if (!composeHelper.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
@@ -828,18 +841,18 @@ public abstract class ProfileUi {
      * The report dialog with a reason selector and a comment field. onDismiss is not compared, so
      * only onReport's slot (32/16) decides whether the body is skipped.
      */
-    public static final void showReportDialog(final Supplier onDismiss, final Collector onReport, ComposeHelper composeHelper, final int i) {
+    public static final void showReportDialog(final Function0 onDismiss, final Function2 onReport, Composer composeHelper, final int i) {
         composeHelper.startRestartGroup(2046503773);
         int dirty = i | (composeHelper.changedInstance(onReport) ? 32 : 16);
         if (!composeHelper.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
             composeHelper.skipToGroupEnd();
         } else {
             Object selectedValue = composeHelper.rememberedValue();
-            EmptyValue empty = ComposerValues.EMPTY;
+            EmptyMarker empty = Remembered.EMPTY;
             if (selectedValue == empty) {
                 // The selected reason starts at the first key in reportReasons. Reordering that
                 // list therefore changes the default reason.
-                selectedValue = StateFactoryKt.mutableStateOf(((LabelValue) CollectionsExt.first(reportReasons)).first);
+                selectedValue = StateFactoryKt.mutableStateOf(((Pair) CollectionsKt.first(reportReasons)).getFirst());
                 composeHelper.updateRememberedValue(selectedValue);
             }
             MutableState selected = (MutableState) selectedValue;
@@ -868,14 +881,14 @@ public abstract class ProfileUi {
      * A card with an 18dp corner radius, full width, holding the given title and content. Only str
      * is compared for skipping; content is passed through as is.
      */
-    public static final void section(final String str, final ContentFunction content, ComposeHelper composeHelper, final int i) {
+    public static final void section(final String str, final ComposableLambda content, Composer composeHelper, final int i) {
         composeHelper.startRestartGroup(-1447599148);
         int dirty = (composeHelper.changed(str) ? 4 : 2) | i;
         if (!composeHelper.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
             composeHelper.skipToGroupEnd();
         } else {
             CardKt.Surface(SizeKt.FillWholeMaxWidth, ShapeHelper.cornerShape(18.0F),
-                    EffectsKt.cardColors(((ColorPalette) composeHelper.consume(ColorHelper.LOCAL_COLORS)).cardBackground, 0L, composeHelper, 0, 14),
+                    EffectsKt.cardColors(((Palette) composeHelper.consume(ColorHelper.LOCAL_COLORS)).cardBackground, 0L, composeHelper, 0, 14),
                     null, ComposableLambdas.composableLambda(19202374, new SectionLambda(21, str, content), composeHelper), composeHelper,
                     196614, 24);
         }
@@ -889,8 +902,8 @@ public abstract class ProfileUi {
      * The entry screen. It builds a ProfileViewModel for profile id i from the repository,
      * collects its flows as state, and hosts the content in a Scaffold.
      */
-    public static final void ProfileScreen(final int i, final Supplier onBack, final Collector onOpen, final FloatFunction onTag,
-            ComposeHelper composeHelper, final int flags) {
+    public static final void ProfileScreen(final int i, final Function0 onBack, final Function2 onOpen, final Function1 onTag,
+            Composer composeHelper, final int flags) {
         composeHelper.startRestartGroup(1720390139);
         int dirty = flags | (composeHelper.changed(i) ? 4 : 2) | (composeHelper.changedInstance(onOpen) ? 256 : 128)
                 | (composeHelper.changedInstance(onTag) ? 2048 : 1024);
@@ -900,12 +913,12 @@ public abstract class ProfileUi {
             composeHelper.skipToGroupEnd();
         } else {
             Repository repository = ((DataSourceProvider) composeHelper.consume(AppLocals.LOCAL_DATA_SOURCE)).get();
-            ViewModelInitializerBuilder viewModelInitializerBuilder = new ViewModelInitializerBuilder(0);
+            InitializerViewModelFactoryBuilder viewModelInitializerBuilder = new InitializerViewModelFactoryBuilder();
             // The initializer captures i, so the view model is created with this profile id the
             // first time it is requested from the owner's store.
             ProfileInitializer initializer = new ProfileInitializer(repository, i, 1);
-            viewModelInitializerBuilder.addInitializer(ClassRefs.getKotlinClass(ProfileViewModel.class), initializer);
-            ViewModelFactory viewModelFactory = viewModelInitializerBuilder.build();
+            viewModelInitializerBuilder.addInitializer(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), initializer);
+            ViewModelProvider.Factory viewModelFactory = viewModelInitializerBuilder.build();
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composeHelper);
             // With no ViewModelStoreOwner the screen cannot obtain its view model. The call fails
             // and the method returns before the restart group is closed.
@@ -915,10 +928,10 @@ public abstract class ProfileUi {
             }
             // Owners that supply default creation extras pass them through. Other owners get empty
             // extras.
-            CreationExtras creationExtras = owner instanceof HasCreationExtras
-                    ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
+            CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ProfileViewModel profileViewModel = (ProfileViewModel) ViewModels.viewModel(
-                    ClassRefs.getKotlinClass(ProfileViewModel.class), owner, viewModelFactory, creationExtras, composeHelper);
+                    Reflection.getOrCreateKotlinClass(ProfileViewModel.class), owner, viewModelFactory, creationExtras, composeHelper);
             MutableState status = FlowCollectors.collectAsState(profileViewModel.statusFlow, composeHelper);
             MutableState photos = FlowCollectors.collectAsState(profileViewModel.photosFlow, composeHelper);
             State username = FlowCollectors.collectAsState(profileViewModel.usernameFlow, composeHelper);
@@ -935,10 +948,10 @@ public abstract class ProfileUi {
                 composeHelper.updateRememberedValue(viewModelLambda);
                 effectValue = viewModelLambda;
             }
-            EffectsKt.launchEffect(composeHelper, (Collector) effectValue, value);
+            EffectsKt.launchEffect(composeHelper, (Function2) effectValue, value);
             CoroutineUtilsKt.Scaffold(null, null, null, null, null, 0, 0L, 0L, new DefaultScaffoldState(),
                     ComposableLambdas.composableLambda(875700428,
-                            new ScreenContent(profileViewModel, onOpen, onTag, context, status, photos, errors, 0), composeHelper),
+                            new ProfileContent(profileViewModel, onOpen, onTag, context, status, photos, errors, 0), composeHelper),
                     composeHelper, 805306368, 255);
         }
         RestartScope restartScope = composeHelper.endRestartGroup();

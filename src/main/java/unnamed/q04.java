@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class q04 implements Function4 {
         Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0: title("Call", entry, composer); break;
-            case 1: title("Profile", entry, composer); break;
+            case 1: profile(navigator, entry.arguments.getInt("userId"), composer); break;
             case 2: title("Public chat", entry, composer); break;
             case 3: title("Messages", entry, composer); break;
             case 4: title("Private messages", entry, composer); break;
@@ -46,6 +47,20 @@ public final class q04 implements Function4 {
             default: title("Conversation", entry, composer); break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** A user's profile (userId 0: the signed-in user's): message opens the private conversation, a recommended profile its profile. */
+    static void profile(Navigator navigator, int userId, Composer composer) {
+        ProfileUi.ProfileScreen(userId, () -> {
+            navigator.goBack();
+            return Unit.INSTANCE;
+        }, (id, name) -> {
+            Navigator.navigateTo(navigator, "pm/" + id + "/" + Uri.encode((String) name));
+            return Unit.INSTANCE;
+        }, id -> {
+            Navigator.navigateTo(navigator, "user/" + id);
+            return Unit.INSTANCE;
+        }, composer, 0);
     }
 
     /** A destination that shows its title and what its route carries. */

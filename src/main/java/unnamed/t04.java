@@ -17,6 +17,10 @@ public final class t04 implements Function4 {
 
     @Override
     public final Object invoke(Object animatedScope, Object entry, Object composer, Object changed) {
+        if (kind == 2) {
+            q04.profile(navigator, 0, (Composer) composer);
+            return Unit.INSTANCE;
+        }
         String[] titles = {"Settings", "Security", "My profile"};
         q04.title(titles[kind], (BackStackEntry) entry, (Composer) composer);
         return Unit.INSTANCE;

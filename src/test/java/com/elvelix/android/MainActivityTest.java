@@ -67,8 +67,8 @@ public class MainActivityTest {
     @Test
     public void thePendingRouteIsOpenedAndANewIntentWithoutRouteKeepsIt() throws Exception {
         ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class, link("https://app.example/profile/7")).setup();
-        assertTrue(screen(controller.get()).contains("userId: 7"));
+                Robolectric.buildActivity(MainActivity.class, link("https://app.example/article/my-post")).setup();
+        assertTrue(screen(controller.get()).contains("slug: my-post"));
 
         controller.get().routeState.setValue("support");
         controller.get().onNewIntent(new Intent(Intent.ACTION_MAIN));

@@ -24,5 +24,6 @@ data class UserProfile(
     val relations: String? = null,
     val status: String? = null,
     val verified: Boolean = false,
+    val liked: Boolean = false,
     @SerialName("is_self") val isSelf: Boolean = false,
 )

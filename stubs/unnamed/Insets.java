@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Compose stand-in: PaddingValues (a plain value; nothing is measured). */
+public final class Insets {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public Insets(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}

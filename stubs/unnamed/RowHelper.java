@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose stand-in: rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
+public final class RowHelper {
+    private RowHelper() {
+    }
+
+    public static RowPolicy rowMeasurePolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+}
