@@ -2,7 +2,9 @@
 //
 // Start it alone with `main(port)` (0 picks a free port), or in-process with `ElvelixBackend.start(port)`, which
 // returns the bound port; the app reaches it through TokenStore's `base_url` setting (http://127.0.0.1:<port>).
-// Every start has its own state, seeded with twelve users and their likes, matches, messages, tickets and quests.
+// Every start has its own state, seeded with twelve users and their likes, matches, messages, tickets and quests;
+// eva is a Plus member, the others have the free plan. Promo codes: WELCOME10 (any plan), PREMIUMUP (Plus members);
+// SPRING2020 has expired, AUTUMN2099 has not started, LAUNCH is used up.
 //
 // Sign-in:
 // - Password: each seeded user signs in with its username or e-mail (<username>@elvelix.test) and the password
@@ -165,6 +167,7 @@ class ElvelixBackend private constructor() {
             users[u.id] = u
         }
         users.getValue(12).photos.clear()
+        users.getValue(5).plan = "plus"
         users.getValue(3).emailVerified = false
         val t = now() - 86_400_000L
         // Anna: liked by Ben, David, Felix, Jonas and Max; she liked Ben (a match), Greta and Nora.
