@@ -18,6 +18,24 @@ public final class Alignments {
     /** Same as centerVertically. */
     public static final VerticalAlignment centerVertical = centerVertically;
 
+    /** Alignment.Top. */
+    public static final VerticalAlignment topRowAlign = new VerticalAlignment(-1f);
+    public static final BoxAlignment dotsAlign = new BoxAlignment(0f, -1f);
+    /** Same as centerVertically. */
+    public static final VerticalAlignment rowAlign = centerVertically;
+    /** Same as startHorizontal. */
+    public static final HorizontalAlignment columnAlign = startHorizontal;
+    /** Same as startHorizontal. */
+    public static final HorizontalAlignment start = startHorizontal;
+    /** Same as topStart. */
+    public static final BoxAlignment boxAlign = topStart;
+    /** Same as TOP_END. */
+    public static final BoxAlignment topBarAlign = TOP_END;
+    /** Same as BOTTOM_START. */
+    public static final BoxAlignment infoAlign = BOTTOM_START;
+    /** Same as BOTTOM_CENTER. */
+    public static final BoxAlignment gradientAlign = BOTTOM_CENTER;
+
     private Alignments() {
     }
 }

@@ -9,6 +9,12 @@ public final class Arrangements {
     public static final HorizontalArrangement spaceBetween = new HorizontalArrangement() {
     };
 
+    /** Same as top. */
+    public static final VerticalArrangement column = top;
+    /** Arrangement.Start. */
+    public static final HorizontalArrangement row = new HorizontalArrangement() {
+    };
+
     private Arrangements() {
     }
 }

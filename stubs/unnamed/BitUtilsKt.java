@@ -19,4 +19,9 @@ public final class BitUtilsKt {
     public static int z(int flags) {
         return adjustFlags(flags);
     }
+
+    /** Same as ComposableLambdas.composableLambda. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
 }

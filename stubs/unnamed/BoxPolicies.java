@@ -8,4 +8,9 @@ public final class BoxPolicies {
     public static ColumnMeasurePolicy of(Object alignment, boolean propagateMinConstraints) {
         return new ColumnMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** Same as of. */
+    public static BoxPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return of(alignment, propagateMinConstraints);
+    }
 }

@@ -19,13 +19,26 @@ public final class ChatRoomGuard {
      * flingBehavior, userScrollEnabled, overscroll, content, composer, changed, changed1, $default mask).
      */
     public static void lazyColumn(ModifierList modifier, Object state, Insets contentPadding, boolean reverseLayout,
-            Spacing verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             Object overscroll, Function1 content, Composer composer, int changed, int mask) {
         composer.startReplaceGroup(-1185400441);
         wg2 scope = new wg2();
         content.invoke(scope);
         composer.beginNode(null, (mask & 1) != 0 ? EmptyModifier.INSTANCE : modifier);
         composeItems(scope, (mask & 8) == 0 && reverseLayout, composer);
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscroll, content). */
+    public static void lazyRow(ModifierList modifier, Object state, Insets contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Function1 content, Composer composer, int changed,
+            int mask) {
+        composer.startReplaceGroup(-1185400440);
+        wg2 scope = new wg2();
+        content.invoke(scope);
+        composer.beginNode(null, (mask & 1) != 0 ? EmptyModifier.INSTANCE : modifier);
+        composeItems(scope, false, composer);
         composer.end(true);
         composer.endReplaceGroup();
     }

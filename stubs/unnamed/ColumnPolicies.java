@@ -8,4 +8,14 @@ public final class ColumnPolicies {
     public static RowMeasurePolicy of(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return new RowMeasurePolicy(verticalArrangement, horizontalAlignment);
     }
+
+    /** Same as of. */
+    public static ColumnPolicy columnMeasurePolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return of(arrangement, alignment, composer, changed);
+    }
+
+    /** Same as of. */
+    public static ColumnPolicy columnPolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return of(arrangement, alignment, composer, changed);
+    }
 }

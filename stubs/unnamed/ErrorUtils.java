@@ -14,4 +14,14 @@ public final class ErrorUtils {
     public static void noMatch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Same as illegalState. */
+    public static void fail(String message) {
+        illegalState(message);
+    }
+
+    /** Same as noMatch. */
+    public static void unreachable() {
+        noMatch();
+    }
 }

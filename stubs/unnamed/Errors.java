@@ -13,4 +13,9 @@ public final class Errors {
     public static void fail(Object value, String suffix, String prefix) {
         throw new IllegalStateException(prefix + value + suffix);
     }
+
+    /** Same as ErrorUtils.illegalState. */
+    public static void fail(String message) {
+        ErrorUtils.illegalState(message);
+    }
 }

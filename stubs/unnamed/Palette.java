@@ -23,6 +23,20 @@ public final class Palette {
     public final long surfaceVariant;
     /** onSurfaceVariant. */
     public final long secondaryText;
+    /** Same as primary. */
+    public final long primaryColor;
+    /** Same as onSurface. */
+    public final long textColor;
+    /** Same as muted. */
+    public final long mutedColor;
+    /** Same as error. */
+    public final long errorColor;
+    /** Same as surfaceVariant. */
+    public final long cardColor;
+    /** Same as surfaceVariant. */
+    public final long cardBackground;
+    /** The verified badge's blue. */
+    public final long badge = ColorValue.pack(0xFF1E88E5);
     public final long gradientStart = ColorValue.withAlpha(0.0F, ColorValue.BLACK);
     public final long gradientEnd = ColorValue.withAlpha(0.7F, ColorValue.BLACK);
 
@@ -40,5 +54,11 @@ public final class Palette {
         error = ColorValue.pack(argb[9]);
         surfaceVariant = ColorValue.pack(argb[10]);
         secondaryText = ColorValue.pack(argb[11]);
+        primaryColor = primary;
+        textColor = onSurface;
+        mutedColor = muted;
+        errorColor = error;
+        cardColor = surfaceVariant;
+        cardBackground = surfaceVariant;
     }
 }

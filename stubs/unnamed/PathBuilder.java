@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Compose stand-in: PathBuilder, which records path commands (SVG letters with their numbers). */
-public final class PathBuilder {
+public class PathBuilder {
     public final List<Object> nodes = new ArrayList<>();
 
     public PathBuilder(int unused) {

@@ -9,4 +9,9 @@ public final class RowPolicies {
             Composer composer, int changed) {
         return new HorizontalMeasurePolicy(horizontalArrangement, verticalAlignment);
     }
+
+    /** Same as of. */
+    public static RowPolicy rowPolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return of(arrangement, alignment, composer, changed);
+    }
 }

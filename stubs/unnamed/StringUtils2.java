@@ -15,4 +15,9 @@ public final class StringUtils2 {
     public static boolean isNullOrBlank(String s) {
         return s == null || s.isBlank();
     }
+
+    /** Same as StringsKt.isBlank. */
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
 }

@@ -163,6 +163,16 @@ abstract class AppContainer(val tokenStore: TokenStore) {
 
     suspend fun deletePhoto(id: Long) = api.deletePhoto(id).unwrap().items
 
+    // Profiles and membership
+
+    suspend fun userProfile(id: Long) = api.userProfile(id).unwrap()
+
+    suspend fun reportUser(id: Long, reason: String, comment: String) {
+        api.reportUser(id, reason, comment).unwrap()
+    }
+
+    suspend fun applyPromo(code: String) = api.applyPromo(code).unwrap()
+
     // Likes and catalog
 
     /** A page of the likes received. */

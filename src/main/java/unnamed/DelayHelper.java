@@ -21,7 +21,7 @@ public final class DelayHelper {
      * A message filling the area: an optional icon, the title, an optional subtitle and an optional button.
      * $default bits: 1 subtitle, 2 action label, 3 action, 4 icon, 5 modifier.
      */
-    public static void message(String title, String subtitle, String actionLabel, Function0 onAction, IconVector icon,
+    public static void message(String title, String subtitle, String actionLabel, Function0 onAction, Object icon,
             ModifierList modifier, Composer composer, int changed, int mask) {
         subtitle = (mask & 2) != 0 ? null : subtitle;
         actionLabel = (mask & 4) != 0 ? null : actionLabel;
@@ -32,7 +32,7 @@ public final class DelayHelper {
                 composer, 0), androidx.compose.foundation.layout.a.k(modifier.then(c.c), 24f));
         composer.startGroup(icon == null ? -1330005001 : -1330005002);
         if (icon != null) {
-            RenderKt.icon(icon, null, null, 0L, composer, 0, 4);
+            RenderKt.icon((ComposerScope) icon, null, null, 0L, composer, 0, 4);
         }
         composer.end(false);
         Labels.text(title, composer);

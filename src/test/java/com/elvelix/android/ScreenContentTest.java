@@ -79,7 +79,7 @@ public class ScreenContentTest extends ScreenTest {
         shows("No people found");
         type("Search", "ben");
         tap("Ben, 32");
-        shows("userId: 2");
+        shows("Ben, 32");
         controller.get().onBackPressed();
         baseUrl(closedPort());
         type("Search", "be");
@@ -190,7 +190,7 @@ public class ScreenContentTest extends ScreenTest {
         open("anna", "contacts");
         shows("Your username: @anna\n[clickable] Ben\n[button] Browse people");
         tap("Ben");
-        shows("userId: 2");
+        shows("Ben, 32");
     }
 
     @Test
