@@ -54,6 +54,26 @@ public class Navigator {
         navigator.push(route);
     }
 
+    /** navigate(route) { options }: pops what the options say, then goes to route. */
+    public void navigate(kotlin.jvm.functions.Function1 options, String route) {
+        NavOptionsBuilder builder = new NavOptionsBuilder();
+        options.invoke(builder);
+        if (builder.popUpTo) {
+            while (!controller.backStack.isEmpty()) {
+                BackStackEntry top = controller.backStack.last();
+                boolean target = builder.popUpToRoute != null && top.destination.route.equals(builder.popUpToRoute);
+                if (target && !builder.inclusive) {
+                    break;
+                }
+                controller.backStack.removeLast().clear();
+                if (target) {
+                    break;
+                }
+            }
+        }
+        push(route);
+    }
+
     /** Pops the top entry; false when it is the last one. */
     public boolean goBack() {
         if (controller.backStack.size() <= 1) {

@@ -2,6 +2,15 @@ package unnamed
 
 import com.elvelix.android.core.auth.TokenStore
 import com.elvelix.android.core.model.ChatMessage
+import com.elvelix.android.core.model.ClaimBalanceData
+import com.elvelix.android.core.model.DiscoverNextResponse
+import com.elvelix.android.core.model.MahjongFinishData
+import com.elvelix.android.core.model.OnboardingProfile
+import com.elvelix.android.core.model.OnboardingSaveResponse
+import com.elvelix.android.core.model.PreferencesData
+import com.elvelix.android.core.model.SpeedCurrent
+import com.elvelix.android.core.network.ApiException
+import com.elvelix.android.core.network.unwrapRaw
 import com.elvelix.android.core.model.LikeResult
 import com.elvelix.android.core.model.LoginData
 import com.elvelix.android.core.model.MeUser
@@ -118,6 +127,32 @@ abstract class AppContainer(val tokenStore: TokenStore) {
         if (data.dailyXpBonus > 0) xpState.value = data.dailyXpBonus
         return data
     }
+
+    // Onboarding, preferences and privacy
+
+    suspend fun saveOnboarding(input: OnboardingProfile): OnboardingSaveResponse = unwrapRaw(api.saveOnboarding(input))
+
+    suspend fun savePreferences(preferences: PreferencesData) = api.savePreferences(preferences).unwrap()
+
+    suspend fun setVisibility(hidden: Boolean) = api.setVisibility(hidden).unwrap().hidden
+
+    // Discover, games, rewards and wallet
+
+    /** The next Discover card after the user [after] (null: the first one). */
+    suspend fun discoverNext(after: Long?): DiscoverNextResponse {
+        val response = api.discoverNext(after)
+        return response.body() ?: throw ApiException(response.code(), "HTTP ${response.code()}")
+    }
+
+    /** Claims the daily reward [index] (0 to 2). */
+    suspend fun claimDaily(index: Int): ClaimBalanceData = api.dailyClaim(index).unwrap()
+
+    suspend fun finishMahjong(pairs: Int, moves: Int): MahjongFinishData = api.mahjongFinish(pairs, moves).unwrap()
+
+    suspend fun joinSpeed(eventId: Long): SpeedCurrent = api.speedJoin(eventId).unwrap()
+
+    /** Loads the wallet balance into [balanceCents]. */
+    suspend fun loadWallet(): Long = api.wallet().unwrap().balanceCents.also { balanceCents.value = it }
 
     // Public chat
 

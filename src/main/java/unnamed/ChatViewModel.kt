@@ -55,7 +55,21 @@ class ChatViewModel(val repository: AppContainer) : ViewModel() {
     }
 
     /** The messages in the order they were written (the server sends the newest first). */
-    fun mapMessages(messages: List<PublicChatMessage>): List<PublicChatMessage> = messages.sortedBy { it.id }
+    fun mapMessages(messages: List<PublicChatMessage>): List<PublicChatMessage> = Companion.mapMessages(messages)
+
+    /** The state and the repository under the names SessionRoutineCoroutine's send gives them. */
+    val state get() = uiState
+    val api get() = repository
+
+    /** Sends [text] to the public chat (SessionRoutineCoroutine kind 17); a refusal shows as [ChatUiState.sendError]. */
+    fun send(text: String) {
+        uiState.value = uiState.value.copy(sending = true, sendError = null)
+        viewModelScope.start(SessionRoutineCoroutine(this, text, null, 17))
+    }
+
+    companion object {
+        fun mapMessages(messages: List<PublicChatMessage>): List<PublicChatMessage> = messages.sortedBy { it.id }
+    }
 }
 
 /** What the public chat screen shows. */
@@ -73,4 +87,27 @@ data class ChatUiState(
     @JvmField val error: String? = null,
     @JvmField val participantsVisible: Boolean = false,
     @JvmField val participants: List<PublicChatUser> = emptyList(),
-)
+) {
+    companion object {
+        /** The copy SessionRoutineCoroutine's send makes: the first twelve fields in order, and a mask whose set bits keep the old value. */
+        @Suppress("UNCHECKED_CAST")
+        fun copy(
+            s: ChatUiState, loading: Boolean, sending: Boolean, messages: Any?, userId: Long, username: Any?,
+            pinnedMessage: Any?, sendError: String?, typingCount: Int, onlineCount: Int, rooms: Any?, error: Any?,
+            participantsVisible: Boolean, mask: Int,
+        ) = s.copy(
+            loading = if (mask and 1 != 0) s.loading else loading,
+            sending = if (mask and 2 != 0) s.sending else sending,
+            messages = if (mask and 4 != 0) s.messages else messages as List<PublicChatMessage>,
+            userId = if (mask and 8 != 0) s.userId else userId,
+            username = if (mask and 16 != 0) s.username else username as String,
+            pinnedMessage = if (mask and 32 != 0) s.pinnedMessage else pinnedMessage as PublicChatMessage?,
+            sendError = if (mask and 64 != 0) s.sendError else sendError,
+            typingCount = if (mask and 128 != 0) s.typingCount else typingCount,
+            onlineCount = if (mask and 256 != 0) s.onlineCount else onlineCount,
+            rooms = if (mask and 512 != 0) s.rooms else rooms as List<PmThread>,
+            error = if (mask and 1024 != 0) s.error else error as String?,
+            participantsVisible = if (mask and 2048 != 0) s.participantsVisible else participantsVisible,
+        )
+    }
+}

@@ -24,6 +24,14 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.jvm.internal.Intrinsics as Equality
+import kotlinx.coroutines.CoroutineScope as Scope
+import kotlinx.coroutines.Job as JobHandle
+import com.elvelix.android.core.model.OnboardingProfile as OnboardingInput
+import unnamed.ChatUiState as PublicChatState
+import unnamed.ChatViewModel as PublicChatViewModel
+import unnamed.PmConversationHolder as ConversationViewModel
+import unnamed.PmConversationState as ConversationState
 
 /**
  * Coroutine body shared by several suspend lambdas; [caseIndex] selects which body runs.
@@ -82,7 +90,7 @@ class SessionRoutineCoroutine(
             // Any failure falls back to the home route.
         }
         (argument as Navigator).navigate(NavOptionsLambda(23), route)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun updateSessionId(result: Any?): Any? {
@@ -118,7 +126,7 @@ class SessionRoutineCoroutine(
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun sendLifecycleMessages(result: Any?): Any? {
@@ -159,14 +167,11 @@ class SessionRoutineCoroutine(
             if (values.any { (it as SubscriberEntry).subscriber.isDataCollectionEnabled() }) {
                 // At most two messages are sent: the latest of kind 2 and the latest of kind 1,
                 // with missing ones removed and the rest ordered by the comparator.
-                val messages = CollectionUtils.sortedWith(
-                    CollectionUtils.filterNotNull(
-                        ListFactory.listOf(
-                            arrayOf(LifecycleClient.latestMessage(2, pending), LifecycleClient.latestMessage(1, pending))
-                        )
-                    ),
+                val messages = listOf(
+                            LifecycleClient.latestMessage(2, pending), LifecycleClient.latestMessage(1, pending)
+                        ).filterNotNull().sortedWith(
                     ComparatorLambda(18)
-                ) as List<Message>
+                )
                 for (message in messages) {
                     // Without a bound service messenger the message is queued rather than dropped,
                     // so it can be delivered later.
@@ -186,11 +191,11 @@ class SessionRoutineCoroutine(
                     }
                     client.queueMessage(message)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             Log.d("SessionLifecycleClient", "Data Collection is disabled for all subscribers. Skipping this Event")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun refreshPreferences(result: Any?): Any? {
@@ -227,7 +232,7 @@ class SessionRoutineCoroutine(
         // update works on its own map rather than the one returned by asMap.
         val copy = LinkedHashMap(map)
         updater.update(PreferencesSnapshot(copy, true))
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun consumeChannel(result: Any?): Any? {
@@ -254,13 +259,13 @@ class SessionRoutineCoroutine(
                 // Each handled item decrements the counter; the coroutine ends when the counter
                 // reaches exactly zero.
                 if (((consumer.counter as CounterHolder).value as AtomicInteger).decrementAndGet() == 0) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
             }
             2 -> {
                 ResultChecks.throwOnFailure(result)
                 if (((consumer.counter as CounterHolder).value as AtomicInteger).decrementAndGet() == 0) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
             }
             else -> {
@@ -284,7 +289,7 @@ class SessionRoutineCoroutine(
             label = 2
             if (handler.invoke(item, this) === suspended) return suspended
             if (((consumer.counter as CounterHolder).value as AtomicInteger).decrementAndGet() == 0) {
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }
@@ -303,7 +308,7 @@ class SessionRoutineCoroutine(
             }
             1 -> {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -319,7 +324,7 @@ class SessionRoutineCoroutine(
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 // With no request there is nothing to time out, so the coroutine finishes at once.
-                if (request == null) return UnitValue.INSTANCE
+                if (request == null) return Unit
                 val duration = request.visuals.duration
                 val helper = argument as AccessibilityHelper?
                 val ordinal = EnumOrdinals.ordinalOf(duration)
@@ -372,7 +377,7 @@ class SessionRoutineCoroutine(
         if (continuation.state() is IncompleteState) {
             continuation.resumeWith(SnackbarOutcome.Dismissed)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun forwardFlow(result: Any?): Any? {
@@ -392,7 +397,7 @@ class SessionRoutineCoroutine(
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
@@ -413,7 +418,7 @@ class SessionRoutineCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit: Any? = UnitValue.INSTANCE
+        val unit: Any? = Unit
         val scope = p1 as Scope?
         val completion = p2 as CoroutineContinuation?
         return when (caseIndex) {
@@ -428,7 +433,7 @@ class SessionRoutineCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = UnitValue.INSTANCE
+        val unit: Any? = Unit
         val suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
         return when (caseIndex) {
             0 -> {
@@ -538,10 +543,10 @@ class SessionRoutineCoroutine(
                     val data = response as ClaimBalanceData
                     val stateFlow = viewModel.state
                     stateFlow.compareAndSet(
-                        null,
+                        stateFlow.value,
                         DailyClaimState.copy(
                             stateFlow.value as DailyClaimState, null, null, 0, 0, 0, 0, 0, 0, false, false, false,
-                            false, ClaimSuccess(data.balance, data.level), null, 40831
+                            false, ClaimSuccess(data.balance, data.level), null, 2047
                         )
                     )
                     unit
@@ -559,20 +564,20 @@ class SessionRoutineCoroutine(
                     }
                     val stateFlow = viewModel.state
                     stateFlow.compareAndSet(
-                        null,
+                        stateFlow.value,
                         DailyClaimState.copy(
                             stateFlow.value as DailyClaimState, null, null, 0, 0, 0, 0, 0, 0, false, false, false,
-                            false, outcome, null, 40959
+                            false, outcome, null, 2047
                         )
                     )
                     unit
                 } catch (e: Exception) {
                     val stateFlow = viewModel.state
                     stateFlow.compareAndSet(
-                        null,
+                        stateFlow.value,
                         DailyClaimState.copy(
                             stateFlow.value as DailyClaimState, null, null, 0, 0, 0, 0, 0, 0, false, false, false,
-                            false, ClaimError(e.toDisplayMessage("Failed")), null, 40959
+                            false, ClaimError(e.toDisplayMessage("Failed")), null, 2047
                         )
                     )
                     unit
@@ -607,14 +612,14 @@ class SessionRoutineCoroutine(
                     }
                     val data = response as MahjongFinishData
                     stateFlow.compareAndSet(
-                        null,
-                        MahjongState.copy(stateFlow.value as MahjongState, null, null, false, 0, data.xp, null, 319)
+                        stateFlow.value,
+                        MahjongState.copy(stateFlow.value as MahjongState, false, null, null, null, false, 0, data.xp, null, 0L, 319)
                     )
                     unit
                 } catch (e: Exception) {
                     stateFlow.compareAndSet(
-                        null,
-                        MahjongState.copy(stateFlow.value as MahjongState, null, null, false, 0, 0, null, 319)
+                        stateFlow.value,
+                        MahjongState.copy(stateFlow.value as MahjongState, false, null, null, null, false, 0, 0, null, 0L, 319)
                     )
                     unit
                 }
@@ -643,20 +648,20 @@ class SessionRoutineCoroutine(
                 // Missing selections give null from getOrNull, so a selection with fewer than two
                 // ids never matches.
                 val first = (cards as Iterable<*>).firstOrNull {
-                    Equality.areEqual((it as MahjongCard).cardId, CollectionUtils.getOrNull(0, selected))
+                    Equality.areEqual((it as MahjongCard).cardId, selected?.getOrNull(0))
                 } as MahjongCard?
                 val second = (cards as Iterable<*>).firstOrNull {
-                    Equality.areEqual((it as MahjongCard).cardId, CollectionUtils.getOrNull(1, selected))
+                    Equality.areEqual((it as MahjongCard).cardId, selected?.getOrNull(1))
                 } as MahjongCard?
                 // A pair matches when both selected cards belong to the same user.
                 val newMatched = if (first != null && second != null && first.userId == second.userId) {
-                    SetUtils.plus(matched, selected)
+                    matched.plus<Any?>(selected.orEmpty())
                 } else {
                     matched
                 }
                 stateFlow.compareAndSet(
-                    null,
-                    MahjongState.copy(value, EmptyCollections.EMPTY, newMatched, false, 0, 0, null, 483)
+                    stateFlow.value,
+                    MahjongState.copy(value, false, null, emptyList<Int>(), newMatched, false, 0, 0, null, 0L, 483)
                 )
                 // When every card is matched, case 5 is launched in the view model scope to send
                 // the result, using the state just written.
@@ -944,7 +949,7 @@ class SessionRoutineCoroutine(
                         viewModel.applyMessages(data.messages)
                         val stateFlow = viewModel.state
                         stateFlow.compareAndSet(
-                            null,
+                            stateFlow.value,
                             ConversationState.copy(
                                 stateFlow.value as ConversationState, false, false, null, null, 0, false, null, null,
                                 data.other.online, 255
@@ -993,14 +998,14 @@ class SessionRoutineCoroutine(
                     // Missing age bounds default to 18 and 60; the gender is kept as returned,
                     // even if null.
                     val preferences = PreferencesState(false, ageMin ?: 18, ageMax ?: 60, gender)
-                    stateFlow.compareAndSet(null, preferences)
+                    stateFlow.value = preferences
                 }
                 // On failure the current preferences are copied with the mask 14, so only part of
                 // the state changes.
                 if (ResultValues.exceptionOrNull(outcome) != null) {
                     stateFlow.compareAndSet(
-                        null,
-                        PreferencesState.copy(stateFlow.value as PreferencesState, null, 0, 0, 14)
+                        stateFlow.value,
+                        PreferencesState.copy(stateFlow.value as PreferencesState, false, 0, 0, null, 14)
                     )
                 }
                 unit
@@ -1039,20 +1044,20 @@ class SessionRoutineCoroutine(
                             "invalid_birthdate" -> R.string.err_invalid_birthdate
                             else -> R.string.error_save_failed
                         }
-                        stateFlow.compareAndSet(null, OnboardingState.copy(value, false, false, messageRes, 45))
+                        stateFlow.value = OnboardingState.copy(value, false, false, null, null, messageRes, false, 45)
                         return unit
                     }
                     stateFlow.compareAndSet(
-                        null,
-                        OnboardingState.copy(stateFlow.value as OnboardingState, false, false, null, 29)
+                        stateFlow.value,
+                        OnboardingState.copy(stateFlow.value as OnboardingState, false, false, null, null, null, true, 29)
                     )
                     return unit
                 } catch (e: Exception) {
                     // Falls through to the generic save error below.
                 }
                 stateFlow.compareAndSet(
-                    null,
-                    OnboardingState.copy(stateFlow.value as OnboardingState, false, false, R.string.error_save_failed, 45)
+                    stateFlow.value,
+                    OnboardingState.copy(stateFlow.value as OnboardingState, false, false, null, null, R.string.error_save_failed, false, 45)
                 )
                 unit
             }
@@ -1092,7 +1097,7 @@ class SessionRoutineCoroutine(
                         val api = viewModel.api
                         val text = argument as String?
                         label = 1
-                        response = ApiClient.call(StringArgApiCall(6, null, api, text), this)
+                        response = ApiClient.call(ApiCallCoroutine(6, api, text), this)
                         if (response === suspended) return suspended
                     } else {
                         ResultChecks.throwOnFailure(result)
@@ -1100,7 +1105,7 @@ class SessionRoutineCoroutine(
                     }
                     val sendResult = response as SendMessageResult
                     stateFlow.compareAndSet(
-                        null,
+                        stateFlow.value,
                         PublicChatState.copy(
                             stateFlow.value as PublicChatState, false, false,
                             PublicChatViewModel.mapMessages(sendResult.payload), 0L, null, null, null, 0, 0, null,
@@ -1120,13 +1125,13 @@ class SessionRoutineCoroutine(
                         else -> "Couldn't send your message."
                     }
                     stateFlow.compareAndSet(
-                        null,
+                        stateFlow.value,
                         PublicChatState.copy(value, false, false, null, 0L, null, null, message, 0, 0, null, null, false, 4029)
                     )
                     unit
                 } catch (e: Exception) {
                     stateFlow.compareAndSet(
-                        null,
+                        stateFlow.value,
                         PublicChatState.copy(
                             stateFlow.value as PublicChatState, false, false, null, 0L, null, null,
                             e.toDisplayMessage("Send failed"), 0, 0, null, null, false, 4029
@@ -1221,7 +1226,7 @@ class SessionRoutineCoroutine(
                         val api = viewModel.api
                         val text = argument as String?
                         label = 1
-                        response = ApiClient.call(StringArgApiCall(11, null, api, text), this)
+                        response = ApiClient.call(ApiCallCoroutine(11, api, text), this)
                         if (response === suspended) return suspended
                     } else {
                         ResultChecks.throwOnFailure(result)
@@ -1232,7 +1237,7 @@ class SessionRoutineCoroutine(
                     // positive; otherwise the phase is set to NONE with the response kept.
                     if (Equality.areEqual(current.status, "ok") && current.eventId > 0) {
                         stateFlow.compareAndSet(
-                            null,
+                            stateFlow.value,
                             SpeedDatingState.copy(
                                 stateFlow.value as SpeedDatingState, null, null, current, null, false, 0L, null,
                                 null, null, 507
@@ -1252,7 +1257,7 @@ class SessionRoutineCoroutine(
                             return unit
                         }
                         stateFlow.compareAndSet(
-                            null,
+                            stateFlow.value,
                             SpeedDatingState.copy(
                                 stateFlow.value as SpeedDatingState, SpeedDatingPhase.EVENT, null, null, null, false,
                                 0L, null, null, null, 510
@@ -1261,7 +1266,7 @@ class SessionRoutineCoroutine(
                         return unit
                     }
                     stateFlow.compareAndSet(
-                        null,
+                        stateFlow.value,
                         SpeedDatingState.copy(
                             stateFlow.value as SpeedDatingState, SpeedDatingPhase.NONE, null, current, null, false,
                             0L, null, null, null, 506
@@ -1272,7 +1277,7 @@ class SessionRoutineCoroutine(
                     val value = stateFlow.value as SpeedDatingState
                     val message = e.toDisplayMessage("Failed to load")
                     stateFlow.compareAndSet(
-                        null,
+                        stateFlow.value,
                         SpeedDatingState.copy(
                             value, SpeedDatingPhase.ERROR, null, null, null, false, 0L, null, null, message, 254
                         )
