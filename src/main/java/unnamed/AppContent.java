@@ -55,6 +55,8 @@ public final class AppContent implements Function2 {
                 String start = signedIn ? "home" : "anon-home";
                 Object route = activity.routeState.getValue();
                 ComposeSupport.launchedEffect(composer, new AppContent(0, navigator, activity), route);
+                // The app's start work (SessionRoutineCoroutine kind 20), once.
+                ComposeSupport.launchedEffect(composer, new SessionRoutineCoroutine(activity, container.getRepository(), null, 20), container);
                 Navigator nav = (Navigator) navigator;
                 NavContentLambda graph = new NavContentLambda(nav, container, composer.scope(), shared[0], shared[1],
                         shared[2], 2);

@@ -25,8 +25,7 @@ public final class s04 implements Function4 {
 
     @Override
     public final Object invoke(Object animatedScope, Object entry, Object composer, Object changed) {
-        String[] titles = {"Sign in", "Create account", "Onboarding", "Verify email"};
-        q04.title(titles[kind], (BackStackEntry) entry, (Composer) composer);
+        AuthScreens.screen(kind, navigator, (BackStackEntry) entry, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

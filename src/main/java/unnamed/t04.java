@@ -17,8 +17,7 @@ public final class t04 implements Function4 {
 
     @Override
     public final Object invoke(Object animatedScope, Object entry, Object composer, Object changed) {
-        String[] titles = {"Settings", "Security", "My profile"};
-        q04.title(titles[kind], (BackStackEntry) entry, (Composer) composer);
+        AccountScreens.screen(kind, navigator, (BackStackEntry) entry, (Composer) composer);
         return Unit.INSTANCE;
     }
 }
