@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.elvelix.android.core.model.MeUser;
+import com.elvelix.android.core.model.OnboardingProfile;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -63,11 +66,87 @@ public final class AuthScreens {
                 SignInChooser.show(composer);
                 break;
             }
-            default: {
-                String[] titles = {"Sign in", "Create account", "Onboarding", "Verify email"};
-                q04.title(titles[kind], entry, composer);
+            case 2: {
+                OnboardingViewModel vm = FlowUi.viewModel(composer, OnboardingViewModel.class, () -> new OnboardingViewModel(container));
+                column(composer, () -> {
+                    text("Tell us about you", composer);
+                    profileForm(vm, "Save and continue", navigator, composer);
+                });
                 break;
             }
+            default: {
+                boolean gate = entry.arguments.getBoolean("gate");
+                VerifyEmailViewModel vm = FlowUi.viewModel(composer, VerifyEmailViewModel.class, () -> new VerifyEmailViewModel(container));
+                ActionState<Boolean> state = collect(vm.getState(), composer);
+                MeUser me = collect(container.getCurrentUser(), composer);
+                column(composer, () -> {
+                    text("Verify your e-mail", composer);
+                    text("We sent a link to " + (me == null || me.getEmail() == null ? "your e-mail" : me.getEmail())
+                            + ". Open it to verify your address.", composer);
+                    if (state.loading) {
+                        progress(composer);
+                    } else if (Boolean.TRUE.equals(state.value)) {
+                        text("Your e-mail is verified.", composer);
+                        button("Continue", true, act(() -> navigator.navigate(new NavOptionsLambda(23), "home")), composer);
+                    } else {
+                        text("Your e-mail is not verified yet.", composer);
+                    }
+                    message(state, composer);
+                    button("Send the link again", !state.busy, act(vm::resend), composer);
+                    button("I have verified it", !state.loading, act(vm::reload), composer);
+                    if (gate) {
+                        button("Sign out", true, act(() -> SignInViewModelKt.signOut(container, navigator, composer.scope())), composer);
+                    } else {
+                        button("Later", true, act(navigator::goBack), composer);
+                    }
+                });
+                break;
+            }
+        }
+    }
+
+    /** The onboarding answers with their save (also the profile edit); a saved form routes on with navigator. */
+    static void profileForm(OnboardingViewModel vm, String save, Navigator navigator, Composer composer) {
+        OnboardingState state = collect(vm.getState(), composer);
+        OnboardingProfile draft = collect(vm.getDraft(), composer);
+        if (state.loading) {
+            progress(composer);
+            return;
+        }
+        if (state.loadError != null) {
+            text(state.loadError, composer);
+            return;
+        }
+        if (state.data != null) {
+            text("Profile " + state.data.getPercent() + "% complete", composer);
+        }
+        field("Birth date (YYYY-MM-DD)", draft.getBirthdate(), false, onText(v -> vm.edit(p ->
+                p.copy(v, p.getGender(), p.getCountry(), p.getCity(), p.getBio()))), composer);
+        field("Country code (e.g. DE)", draft.getCountry(), false, onText(v -> vm.edit(p ->
+                p.copy(p.getBirthdate(), p.getGender(), v, p.getCity(), p.getBio()))), composer);
+        field("City", draft.getCity(), false, onText(v -> vm.edit(p ->
+                p.copy(p.getBirthdate(), p.getGender(), p.getCountry(), v, p.getBio()))), composer);
+        field("About you", draft.getBio(), false, onText(v -> vm.edit(p ->
+                p.copy(p.getBirthdate(), p.getGender(), p.getCountry(), p.getCity(), v))), composer);
+        if (state.errorRes != null) {
+            text(FlowUi.string(composer, state.errorRes), composer);
+        }
+        if (state.saved && navigator == null) {
+            text("Saved", composer);
+        }
+        button(save, !state.saving, act(() -> vm.save(navigator)), composer);
+        if (state.saving) {
+            progress(composer);
+        }
+    }
+
+    /** The last action's message or error. */
+    static void message(ActionState<?> state, Composer composer) {
+        if (state.message != null) {
+            text(state.message, composer);
+        }
+        if (state.error != null) {
+            text(state.error, composer);
         }
     }
 

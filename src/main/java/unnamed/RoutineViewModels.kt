@@ -265,19 +265,32 @@ data class OnboardingState(
 class OnboardingViewModel(val api: AppContainer) : ViewModel() {
     val state = MutableStateFlow(OnboardingState())
 
+    /** The answers as they are being written. */
+    val draft = MutableStateFlow(OnboardingProfile())
+
     init {
         viewModelScope.launch {
             state.value = try {
-                state.value.copy(loading = false, data = api.calls.getOnboardingState())
+                val data = api.calls.getOnboardingState()
+                draft.value = data.profile
+                state.value.copy(loading = false, data = data)
             } catch (e: Exception) {
                 state.value.copy(loading = false, loadError = e.toDisplayMessage("Failed to load"))
             }
         }
     }
 
-    fun save(input: OnboardingProfile) {
+    fun edit(change: (OnboardingProfile) -> OnboardingProfile) {
+        draft.value = change(draft.value)
+    }
+
+    /** Saves the answers; once saved, onboarding routes on from the status call with [navigator], when given. */
+    fun save(navigator: Navigator?) {
         state.value = state.value.copy(saving = true, errorRes = null, saved = false)
-        viewModelScope.start(SessionRoutineCoroutine(this, input, null, 15))
+        viewModelScope.launch {
+            viewModelScope.start(SessionRoutineCoroutine(this@OnboardingViewModel, draft.value, null, 15)).join()
+            if (state.value.saved && navigator != null) viewModelScope.start(SessionRoutineCoroutine(api, navigator, null, 21))
+        }
     }
 }
 

@@ -44,6 +44,7 @@ class SignInViewModel(val container: AppContainer) : ViewModel() {
     fun signInWithMicrosoft(context: Context, navigator: Navigator, account: String?) = signIn(navigator) {
         val result = SingleAccountPublicClientApplication(context).signIn(account) ?: return@signIn false
         ApiCallCoroutine(3, container, result.account.idToken)()
+        container.refresh()
     }
 
     /** Google sign-in with [account], or the one chosen in the sign-in sheet. */

@@ -35,7 +35,7 @@ public class SignInFlowTest extends ScreenTest {
         tap("Continue with Google");
         type("Account e-mail", "new.user@mail.test");
         tap("Continue");
-        until("Onboarding");
+        until("Tell us about you");
         assertEquals("newuser", container.getCurrentUser().getValue().getUsername());
     }
 
@@ -45,7 +45,7 @@ public class SignInFlowTest extends ScreenTest {
         tap("Continue with Microsoft");
         type("Account e-mail", "clara@elvelix.test");
         tap("Continue");
-        assertTrue(until("Verify email").contains("gate: true"));
+        assertTrue(until("Verify your e-mail").contains("Sign out"));
         assertNotNull(container.getTokenStore().getAccessToken());
     }
 
