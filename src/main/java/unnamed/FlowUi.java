@@ -77,6 +77,17 @@ final class FlowUi {
         });
     }
 
+    /** A lazy list (LazyColumn): content adds the items to the scope, then every item is composed in order. */
+    static void items(Composer composer, Function1 content) {
+        wg2 scope = new wg2();
+        content.invoke(scope);
+        composer.beginNode(null, null);
+        for (Object item : scope.items) {
+            ((kotlin.jvm.functions.Function3) item).invoke(scope, composer, 0);
+        }
+        composer.end(true);
+    }
+
     /** A progress indicator. */
     static void progress(Composer composer) {
         composer.beginNode("progress", null);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** List item of the discover screen (kind 3): the like state with its actions. */
+/** List item of the discover screen (kind 3): the like state, and looking again for likes left. */
 public final class mh implements Function3 {
     public final Object state;
     public final Function1 onChange;
@@ -20,11 +20,13 @@ public final class mh implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object itemScope, Object composer, Object changed) {
+    public final Object invoke(Object itemScope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         LikeUiState likeState = (LikeUiState) state;
         if (likeState.getSending()) {
-            TextKt.Text("...", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+            FlowUi.progress(composer);
         }
+        FlowUi.button("Check again", !likeState.getSending(), onRefresh, composer);
         return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ public final class q04 implements Function4 {
             case 0: title("Call", entry, composer); break;
             case 1: title("Profile", entry, composer); break;
             case 2: title("Public chat", entry, composer); break;
-            case 3: title("Messages", entry, composer); break;
-            case 4: title("Private messages", entry, composer); break;
+            case 3: PeopleScreens.screen(3, navigator, entry, composer); break;
+            case 4: PeopleScreens.screen(5, navigator, entry, composer); break;
             case 5: title("Likes", entry, composer); break;
             case 6: title("Activity", entry, composer); break;
             case 7: title("Collections", entry, composer); break;
@@ -41,9 +41,9 @@ public final class q04 implements Function4 {
             case 18: title("Language", entry, composer); break;
             case 19: title("Forgot password", entry, composer); break;
             case 20: title("People", entry, composer); break;
-            case 21: title("Chats", entry, composer); break;
-            case 22: title("Notifications", entry, composer); break;
-            default: title("Conversation", entry, composer); break;
+            case 21: PeopleScreens.screen(2, navigator, entry, composer); break;
+            case 22: PeopleScreens.screen(6, navigator, entry, composer); break;
+            default: PeopleScreens.screen(4, navigator, entry, composer); break;
         }
         return Unit.INSTANCE;
     }

@@ -25,10 +25,10 @@ public final class t implements Function3 {
             case 3: {
                 DiscoverLimitScreenCopy copy = (DiscoverLimitScreenCopy) first;
                 String message = (String) second;
-                TextKt.Text(copy.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                TextKt.Text(copy.getMessage(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                FlowUi.text(copy.getTitle(), composer);
+                FlowUi.text(copy.getMessage(), composer);
                 if (message != null) {
-                    TextKt.Text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    FlowUi.text(message, composer);
                 }
                 break;
             }
@@ -36,8 +36,9 @@ public final class t implements Function3 {
                 LikeUiState state = (LikeUiState) first;
                 Function0 onAction = (Function0) second;
                 if (state.getError() != null) {
-                    TextKt.Text(state.getError(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    FlowUi.text(state.getError(), composer);
                 }
+                FlowUi.button("See the plans", !state.getSending(), onAction, composer);
                 break;
             }
         }

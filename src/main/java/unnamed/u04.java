@@ -19,7 +19,7 @@ public final class u04 implements Function4 {
 
     @Override
     public final Object invoke(Object animatedScope, Object entry, Object composer, Object changed) {
-        q04.title("Discover", (BackStackEntry) entry, (Composer) composer);
+        PeopleScreens.screen(1, navigator, (BackStackEntry) entry, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class wx1 implements Function4 {
 
     @Override
     public final Object invoke(Object animatedScope, Object entry, Object composer, Object changed) {
-        q04.title("Home", (BackStackEntry) entry, (Composer) composer);
+        PeopleScreens.screen(0, navigator, (BackStackEntry) entry, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,12 @@ public abstract class ScreenTest {
 
     /** Signs in as a seeded user, whose password is the name followed by 123. */
     protected void signIn(String user) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> container.login(user, user + "123", cont));
+        await((scope, cont) -> container.login(user, user + "123", (kotlin.coroutines.Continuation) cont));
+    }
+
+    /** Runs a suspend call of the app (a block given the continuation) to its end. */
+    protected Object await(kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
     /** Starts the program at route (null: its own start). */
