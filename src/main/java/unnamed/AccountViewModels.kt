@@ -28,7 +28,8 @@ open class ActionViewModel<T>(val container: AppContainer, private val load: sus
     fun reload() {
         viewModelScope.launch {
             state.value = try {
-                state.value.copy(loading = false, value = container.load(), error = null)
+                val value = container.load()
+                state.value.copy(loading = false, value = value, error = null)
             } catch (e: Exception) {
                 state.value.copy(loading = false, error = e.toDisplayMessage("Failed to load"))
             }
@@ -53,4 +54,11 @@ open class ActionViewModel<T>(val container: AppContainer, private val load: sus
 /** The e-mail check: whether the address is verified, and sending the link again. */
 class VerifyEmailViewModel(container: AppContainer) : ActionViewModel<Boolean>(container, { calls.getStatus().emailVerified }) {
     fun resend() = run("We sent you a new link.") { calls.resendVerification(); null }
+}
+
+/** The wallet: the balance, and boosts paid from it (ApiCallCoroutine's wallet boost). */
+class WalletViewModel(container: AppContainer) : ActionViewModel<Long>(container, { loadWallet() }) {
+    fun boost(kind: String) = run("Boost bought.") {
+        (ApiCallCoroutine(12, this, kind)() as com.elvelix.android.core.model.WalletData).balanceCents
+    }
 }

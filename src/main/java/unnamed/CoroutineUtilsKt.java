@@ -3,9 +3,9 @@ package unnamed;
 /** The graph's destinations that capture nothing: prebuilt screen content. */
 public final class CoroutineUtilsKt {
     public static final wf0 loveReelsScreen = screen(-1150000001, "Love reels");
-    public static final wf0 mahjongScreen = screen(-1150000002, "Mahjong");
+    public static final wf0 mahjongScreen = play(-1150000002, 2);
     public static final wf0 membershipScreen = screen(-1150000003, "Membership");
-    public static final wf0 walletScreen = screen(-1150000004, "Wallet");
+    public static final wf0 walletScreen = play(-1150000004, 4);
     public static final wf0 aboutScreen = screen(-1150000005, "About");
     public static final wf0 sessionsScreen = screen(-1150000006, "Sessions");
     public static final wf0 verificationScreen = screen(-1150000007, "Verification");
@@ -16,6 +16,14 @@ public final class CoroutineUtilsKt {
     public static final wf0 blogPostScreen = screen(-1150000012, "Blog post");
 
     private CoroutineUtilsKt() {
+    }
+
+    /** A PlayScreens kind, with the navigator the root provides. */
+    private static wf0 play(int key, int kind) {
+        return new wf0(key, (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> {
+            PlayScreens.screen(kind, FlowUi.navigator((Composer) composer), (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }, false);
     }
 
     private static wf0 screen(int key, String title) {

@@ -31,7 +31,8 @@ class DiscoverViewModel(val container: AppContainer) : ViewModel() {
         state.value = state.value.copy(loading = true, error = null)
         viewModelScope.launch {
             state.value = try {
-                state.value.copy(loading = false, next = container.discoverNext(after))
+                val next = container.discoverNext(after)
+                state.value.copy(loading = false, next = next)
             } catch (e: Exception) {
                 state.value.copy(loading = false, error = e.toDisplayMessage("Failed to load"))
             }

@@ -102,8 +102,9 @@ class DailyClaimViewModel(val api: AppContainer) : ViewModel() {
         viewModelScope.launch {
             state.value = try {
                 val summary = api.calls.getGamificationSummary()
+                val leaderboard = api.calls.getLeaderboard()
                 state.value.copy(
-                    leaderboard = api.calls.getLeaderboard(), me = api.currentUser.value, level = summary.level,
+                    leaderboard = leaderboard, me = api.currentUser.value, level = summary.level,
                     xp = summary.xp, xpInLevel = summary.xpInLevel, xpNeed = summary.xpNeed, percent = summary.percent,
                     loading = false, dailyClaimable = summary.dailyClaimable, error = null,
                 )

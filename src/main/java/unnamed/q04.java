@@ -28,11 +28,11 @@ public final class q04 implements Function4 {
             case 5: title("Likes", entry, composer); break;
             case 6: title("Activity", entry, composer); break;
             case 7: title("Collections", entry, composer); break;
-            case 8: title("Rewards", entry, composer); break;
-            case 9: title("Games", entry, composer); break;
+            case 8: PlayScreens.screen(0, navigator, composer); break;
+            case 9: PlayScreens.screen(1, navigator, composer); break;
             case 10: title("Zodiac", entry, composer); break;
             case 11: title("Search", entry, composer); break;
-            case 12: title("Speed dating", entry, composer); break;
+            case 12: PlayScreens.screen(3, navigator, composer); break;
             case 13: title("Support", entry, composer); break;
             case 14: title("Change password", entry, composer); break;
             case 15: title("Edit profile", entry, composer); break;
