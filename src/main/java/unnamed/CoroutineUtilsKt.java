@@ -8,10 +8,10 @@ public final class CoroutineUtilsKt {
     public static final wf0 walletScreen = play(-1150000004, 4);
     public static final wf0 aboutScreen = screen(-1150000005, "About");
     public static final wf0 sessionsScreen = screen(-1150000006, "Sessions");
-    public static final wf0 verificationScreen = screen(-1150000007, "Verification");
-    public static final wf0 privacyScreen = screen(-1150000008, "Privacy");
-    public static final wf0 preferencesScreen = screen(-1150000009, "Preferences");
-    public static final wf0 notifSettingsScreen = screen(-1150000010, "Notifications settings");
+    public static final wf0 verificationScreen = account(-1150000007, 8);
+    public static final wf0 privacyScreen = account(-1150000008, 3);
+    public static final wf0 preferencesScreen = account(-1150000009, 4);
+    public static final wf0 notifSettingsScreen = account(-1150000010, 5);
     public static final wf0 contactsScreen = screen(-1150000011, "Contacts");
     public static final wf0 blogPostScreen = screen(-1150000012, "Blog post");
 
@@ -22,6 +22,14 @@ public final class CoroutineUtilsKt {
     private static wf0 play(int key, int kind) {
         return new wf0(key, (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> {
             PlayScreens.screen(kind, FlowUi.navigator((Composer) composer), (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+
+    /** An AccountScreens kind, with the navigator the root provides. */
+    private static wf0 account(int key, int kind) {
+        return new wf0(key, (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> {
+            AccountScreens.screen(kind, FlowUi.navigator((Composer) composer), (BackStackEntry) entry, (Composer) composer);
             return kotlin.Unit.INSTANCE;
         }, false);
     }

@@ -27,15 +27,15 @@ public final class q04 implements Function4 {
             case 4: PeopleScreens.screen(5, navigator, entry, composer); break;
             case 5: title("Likes", entry, composer); break;
             case 6: title("Activity", entry, composer); break;
-            case 7: title("Collections", entry, composer); break;
+            case 7: AccountScreens.screen(9, navigator, entry, composer); break;
             case 8: PlayScreens.screen(0, navigator, composer); break;
             case 9: PlayScreens.screen(1, navigator, composer); break;
             case 10: title("Zodiac", entry, composer); break;
             case 11: title("Search", entry, composer); break;
             case 12: PlayScreens.screen(3, navigator, composer); break;
             case 13: title("Support", entry, composer); break;
-            case 14: title("Change password", entry, composer); break;
-            case 15: title("Edit profile", entry, composer); break;
+            case 14: AccountScreens.screen(7, navigator, entry, composer); break;
+            case 15: AccountScreens.screen(6, navigator, entry, composer); break;
             case 16: title("Blog", entry, composer); break;
             case 17: title("Welcome", entry, composer); break;
             case 18: title("Language", entry, composer); break;
