@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import kotlin.coroutines.Continuation;
+import unnamed.ApiCallCoroutine;
 
 /** The own profile, security, privacy, preferences, push, verification, password link, collections and profile edit. */
 public class AccountFlowTest extends ScreenTest {
@@ -23,14 +24,16 @@ public class AccountFlowTest extends ScreenTest {
         type("Status", "Out hiking");
         tap("Save status");
         until("Status saved.");
+        assertEquals("Out hiking", await((scope, cont) -> container.getCalls().getStatusOrNull((Continuation) cont)));
         type("New username", "a");
         tap("Change username");
         until("Use 3 to 20 letters, digits or _");
         type("New username", "mountain_anna");
         tap("Change username");
         until("Anna (@mountain_anna)");
+        await((scope, cont) -> new ApiCallCoroutine(0, container, "anna_b").invoke((Continuation) cont));
         tap("Refresh");
-        assertEquals("Out hiking", await((scope, cont) -> container.getCalls().getStatusOrNull((Continuation) cont)));
+        until("Anna (@anna_b)");
     }
 
     @Test
