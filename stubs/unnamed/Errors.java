@@ -18,4 +18,19 @@ public final class Errors {
     public static void fail(String message) {
         ErrorUtils.illegalState(message);
     }
+
+    /** check(false) / error(message). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Same as noWhenBranch. */
+    public static void noWhenBranchMatched() {
+        ErrorUtils.noMatch();
+    }
+
+    /** A call that returns Nothing came back. */
+    public static void nothingValue() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -56,7 +56,7 @@ public final class CardScreens implements Function0, Function2, Function3, Funct
             case 22: ((CatalogStore) first).reload(); break;
             case 23: ((MutableState) first).setValue(!(Boolean) ((MutableState) first).getValue()); break;
             case 24: ((GamificationViewModel) first).claimQuest((Long) second); break;
-            case 25: ((GamificationViewModel) first).claimDaily(); break;
+            case 25: ((DailyClaimViewModel) first).choose(); break;
             case 26: ((GamificationViewModel) first).load(); break;
             case 27: ((SessionsViewModel) first).revoke((Long) second); break;
             case 28: ((SessionsViewModel) first).load(); break;
@@ -157,13 +157,17 @@ public final class CardScreens implements Function0, Function2, Function3, Funct
         composer.end(true);
     }
 
-    /** The rewards: the level card with the daily claim, then the quests. */
+    /** The rewards: the level card with the daily claim, the quests, then the claim's outcome and the leaderboard. */
     private void gamification(Composer composer) {
         AppContainer repository = (AppContainer) composer.consume(AppLocals.container);
         GamificationViewModel vm = viewModel(composer, GamificationViewModel.class,
                 extras -> new GamificationViewModel(repository));
+        DailyClaimViewModel daily = FlowUi.viewModel(composer, DailyClaimViewModel.class,
+                () -> new DailyClaimViewModel(repository));
         GamificationUiState state = (GamificationUiState) StateCollectors.collectAsState(vm.getState(), composer)
                 .getValue();
+        Object outcome = ((DailyClaimState) StateCollectors.collectAsState(daily.getState(), composer).getValue()).outcome;
+        ComposeSupport.launchedEffect(composer, CardViewModelsKt.reloadAfter(vm, outcome), outcome);
         begin(composer);
         title(R.string.gamification_title, composer);
         GamificationSummary summary = state.summary;
@@ -172,7 +176,7 @@ public final class CardScreens implements Function0, Function2, Function3, Funct
         } else if (summary == null) {
             error(state.error, new CardScreens(26, vm, null, null), composer);
         } else {
-            card(new CardContentLambda(summary, new CardScreens(25, vm, null, null), state.busy, 3), composer);
+            card(new CardContentLambda(summary, new CardScreens(25, daily, null, null), state.busy, 3), composer);
             if (state.error != null) {
                 line(state.error, composer);
             }
@@ -183,6 +187,7 @@ public final class CardScreens implements Function0, Function2, Function3, Funct
                         composer);
                 composer.endMovableGroup();
             }
+            PlayScreens.dailyClaim(repository, composer);
         }
         composer.end(true);
     }

@@ -7,6 +7,7 @@ import com.elvelix.android.core.model.GamificationSummary
 import com.elvelix.android.core.model.Quest
 import com.elvelix.android.core.model.SessionItem
 import com.elvelix.android.core.network.toDisplayMessage
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -35,12 +36,6 @@ class GamificationViewModel(val repository: AppContainer) : ViewModel() {
         val claimed = repository.claimQuest(id)
         val summary = repository.calls.getGamificationSummary()
         state.value.copy(quests = state.value.quests.map { if (it.id == id) claimed else it }, summary = summary)
-    }
-
-    /** Today's claim from the level card; the card is read again afterwards. */
-    fun claimDaily() = act {
-        repository.calls.claimDaily()
-        state.value.copy(summary = repository.calls.getGamificationSummary())
     }
 
     /** Runs one claim at a time; busy while it runs, its failure shown as the error line. */
@@ -128,3 +123,6 @@ data class DatingSiteEntry(
     @JvmField val apkUrl: String,
     @JvmField val slug: String,
 )
+
+/** The effect that reads the rewards again once the daily claim has an outcome. */
+fun GamificationViewModel.reloadAfter(outcome: Any?): suspend CoroutineScope.() -> Unit = { if (outcome != null) load() }

@@ -3,18 +3,18 @@ package unnamed;
 /** The graph's destinations that capture nothing: prebuilt screen content; and the Scaffold and HorizontalPager stand-ins under this name. */
 public final class CoroutineUtilsKt {
     public static final wf0 loveReelsScreen = screen(-1150000001, "Love reels");
-    public static final wf0 mahjongScreen = screen(-1150000002, "Mahjong");
+    public static final wf0 mahjongScreen = play(-1150000002, 2);
     public static final wf0 membershipScreen = new wf0(-1150000003, (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> {
         MembershipScreens.MembershipScreen(0, (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }, false);
-    public static final wf0 walletScreen = screen(-1150000004, "Wallet");
+    public static final wf0 walletScreen = play(-1150000004, 4);
     public static final wf0 aboutScreen = new wf0(-1150000005, new CardScreens(3), false);
     public static final wf0 sessionsScreen = new wf0(-1150000006, new CardScreens(2), false);
-    public static final wf0 verificationScreen = screen(-1150000007, "Verification");
-    public static final wf0 privacyScreen = screen(-1150000008, "Privacy");
-    public static final wf0 preferencesScreen = screen(-1150000009, "Preferences");
-    public static final wf0 notifSettingsScreen = screen(-1150000010, "Notifications settings");
+    public static final wf0 verificationScreen = account(-1150000007, 8);
+    public static final wf0 privacyScreen = account(-1150000008, 3);
+    public static final wf0 preferencesScreen = account(-1150000009, 4);
+    public static final wf0 notifSettingsScreen = account(-1150000010, 5);
     public static final wf0 contactsScreen = new wf0(-1150000011, (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> {
         ScreenBodies.contacts((Composer) composer);
         return kotlin.Unit.INSTANCE;
@@ -22,6 +22,22 @@ public final class CoroutineUtilsKt {
     public static final wf0 blogPostScreen = screen(-1150000012, "Blog post");
 
     private CoroutineUtilsKt() {
+    }
+
+    /** A PlayScreens kind, with the navigator the root provides. */
+    private static wf0 play(int key, int kind) {
+        return new wf0(key, (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> {
+            PlayScreens.screen(kind, FlowUi.navigator((Composer) composer), (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+
+    /** An AccountScreens kind, with the navigator the root provides. */
+    private static wf0 account(int key, int kind) {
+        return new wf0(key, (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> {
+            AccountScreens.screen(kind, FlowUi.navigator((Composer) composer), (BackStackEntry) entry, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }, false);
     }
 
     private static wf0 screen(int key, String title) {

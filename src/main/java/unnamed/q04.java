@@ -24,27 +24,27 @@ public final class q04 implements Function4 {
             case 0: CallScreen.show(navigator, entry, composer); break;
             case 1: profile(navigator, entry.arguments.getInt("userId"), composer); break;
             case 2: ScreenBodies.publicChat(navigator, composer); break;
-            case 3: title("Messages", entry, composer); break;
-            case 4: title("Private messages", entry, composer); break;
+            case 3: PeopleScreens.screen(3, navigator, entry, composer); break;
+            case 4: PeopleScreens.screen(5, navigator, entry, composer); break;
             case 5: ScreenBodies.likes(navigator, composer); break;
             case 6: title("Activity", entry, composer); break;
-            case 7: title("Collections", entry, composer); break;
+            case 7: AccountScreens.screen(9, navigator, entry, composer); break;
             case 8: new CardScreens(1).invoke(composer, changed); break;
-            case 9: title("Games", entry, composer); break;
+            case 9: PlayScreens.screen(1, navigator, composer); break;
             case 10: ScreenBodies.zodiac(navigator, composer); break;
             case 11: ScreenBodies.search(navigator, composer); break;
-            case 12: title("Speed dating", entry, composer); break;
+            case 12: PlayScreens.screen(3, navigator, composer); break;
             case 13: ScreenBodies.support(navigator, composer); break;
-            case 14: title("Change password", entry, composer); break;
-            case 15: ScreenBodies.photos(navigator, composer); break;
+            case 14: AccountScreens.screen(7, navigator, entry, composer); break;
+            case 15: AccountScreens.screen(6, navigator, entry, composer); ScreenBodies.photos(navigator, composer); break;
             case 16: title("Blog", entry, composer); break;
             case 17: ScreenBodies.anonHome(navigator, composer); break;
             case 18: ScreenBodies.language(navigator, composer); break;
             case 19: ScreenBodies.forgotPassword(navigator, composer); break;
             case 20: new CardScreens(0).invoke(composer, changed); break;
-            case 21: title("Chats", entry, composer); break;
-            case 22: title("Notifications", entry, composer); break;
-            default: title("Conversation", entry, composer); break;
+            case 21: PeopleScreens.screen(2, navigator, entry, composer); break;
+            case 22: PeopleScreens.screen(6, navigator, entry, composer); break;
+            default: PeopleScreens.screen(4, navigator, entry, composer); break;
         }
         return Unit.INSTANCE;
     }

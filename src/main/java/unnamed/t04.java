@@ -18,11 +18,10 @@ public final class t04 implements Function4 {
     @Override
     public final Object invoke(Object animatedScope, Object entry, Object composer, Object changed) {
         if (kind == 2) {
+            // The own profile as others see it, then the account's own settings.
             q04.profile(navigator, 0, (Composer) composer);
-            return Unit.INSTANCE;
         }
-        String[] titles = {"Settings", "Security", "My profile"};
-        q04.title(titles[kind], (BackStackEntry) entry, (Composer) composer);
+        AccountScreens.screen(kind, navigator, (BackStackEntry) entry, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -71,6 +71,7 @@ class CardScreensTest {
         assertTrue(screen(), screen().contains("Send 3 messages\n3/3 · +30 XP\n[progress] = \"100%\"\n✓"))
         assertFalse(screen(), screen().contains("[button] Claim\n"))
         tap("Claim today's reward")
+        tap("Reward 1")
         assertTrue(screen(), screen().contains("[button] Claimed today (disabled)"))
     }
 

@@ -41,7 +41,7 @@ public class ScreenContentTest extends ScreenTest {
         assertTrue(screen().contains("Sign in"));
         controller.get().onBackPressed();
         tap("Create account");
-        assertTrue(screen().contains("Create account"));
+        assertTrue(screen().contains("Create your account"));
     }
 
     @Test
@@ -138,7 +138,7 @@ public class ScreenContentTest extends ScreenTest {
         open("nora", "public-chat");
         type("Write", "hi");
         tap("Send");
-        shows("profile_photo_required\n[field] Write a message");
+        shows("Add an approved profile photo to chat in the public room.\n[field] Write a message");
     }
 
     @Test
@@ -147,7 +147,7 @@ public class ScreenContentTest extends ScreenTest {
         shows("Payment question · open\nYou: I was charged twice for Plus.\nSupport: We are looking into it.",
                 "[field] Write a reply = \"\"\n[button] (disabled)");
         type("Write", "any news?");
-        shows("[field] Write a reply = \"any news?\"\n[button]\n");
+        shows("[field] = \"any news?\"\n[button]\n");
         tap("Send");
         shows("You: any news?\n[field] Write a reply = \"\"");
     }
