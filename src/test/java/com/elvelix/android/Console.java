@@ -181,6 +181,16 @@ public class Console {
         System.out.flush();
     }
 
+    /** Whether an HTTP call is running: OkHttp names its thread after the call's URL while it runs one. */
+    private static boolean callsInFlight() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Runs the main looper, with its clock following real time, until the app is quiet: nothing due in
      * the next 700 ms and nothing new for 300 ms (replies from the network arrive from other threads).
@@ -194,7 +204,7 @@ public class Console {
             looper.idle();
             Duration next = looper.getNextScheduledTaskTime();
             long untilNext = next.toMillis() == 0 ? Long.MAX_VALUE : next.toMillis() - android.os.SystemClock.uptimeMillis();
-            if (ran || untilNext <= 700) {
+            if (ran || untilNext <= 700 || callsInFlight()) {
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > 300) {
                 return;
