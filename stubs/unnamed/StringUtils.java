@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Material icons stand-in: icons under this holder's name (placeholder vectors: the app holds no path data for them);
- * also the profile screen's fixed contents (the app's ToggleContent) and the stdlib's boxed equality check.
+ * also the profile screen's fixed contents (the app's ToggleContent).
  */
 public final class StringUtils {
     /** The profile's top-bar action: copy the profile's link. */
@@ -31,8 +31,4 @@ public final class StringUtils {
         return THEME;
     }
 
-    /** Same as Intrinsics.areEqual with the int boxed. */
-    public static boolean equalsHash(Object value, int hash) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(value, Integer.valueOf(hash));
-    }
 }

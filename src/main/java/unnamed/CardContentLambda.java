@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -206,15 +208,15 @@ public final class CardContentLambda implements Function3 {
                         composer.end(false);
                     }
                     String city = item.getCity();
-                    String cityText = StringUtils2.isNullOrBlank(city) ? null : city;
+                    String cityText = (city == null || StringsKt.isBlank(city)) ? null : city;
                     String country = item.getCountry();
                     // Null and blank parts are dropped before joining, so with distance "5 km
                     // away", no city and country "Spain" the line is "5 km away · Spain"; if all
                     // three are missing the result is empty and the text is skipped.
                     String location = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{distanceText,
-                            cityText, StringUtils2.isNullOrBlank(country) ? null : country}), " \u00b7 ", "", "",
+                            cityText, (country == null || StringsKt.isBlank(country)) ? null : country}), " \u00b7 ", "", "",
                             -1, "...", null);
-                    if (!StringUtils2.isNullOrBlank(location)) {
+                    if (!(location == null || StringsKt.isBlank(location))) {
                         composer.startReplaceGroup(-1055043204);
                         Texts.text(location, null, ColorValue.withAlpha(0.85F, textColor), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((Typography) composer.consume(typographyKey)).bodySmall, composer, 384, 0,
@@ -400,7 +402,7 @@ public final class CardContentLambda implements Function3 {
                         ComposeSupport.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updaters.set(composer, NodeOps.SET_MODIFIER, materialized);
-                    String levelText = Strings2.prefixed(summary.getLevel(), "Level ");
+                    String levelText = Intrinsics.stringPlus("Level ", summary.getLevel());
                     TextStyleSpec headline = ((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).headline;
                     FontWeights bold = FontWeights.BOLD;
                     LocalKey colorsKey = ColorLocals.COLOR_SCHEME;
@@ -635,7 +637,7 @@ public final class CardContentLambda implements Function3 {
                                     ? MiscSupport.concat(appName, " app") : null, os, browserText}), " \u00b7 ", "",
                             "", -1, "...", null);
                     // With no app name, os or browser left, the fixed fallback label is shown.
-                    String label = StringUtils2.isNullOrBlank(deviceText) ? "Unknown device" : deviceText;
+                    String label = (deviceText == null || StringsKt.isBlank(deviceText)) ? "Unknown device" : deviceText;
                     FontWeights semiBold = FontWeights.SEMI_BOLD;
                     LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
                     Texts.text(label, null, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0,
@@ -652,18 +654,18 @@ public final class CardContentLambda implements Function3 {
                     // column.
                     composer.end(true);
                     String host = item.getHost();
-                    if (StringUtils2.isNullOrBlank(host)) {
+                    if ((host == null || StringsKt.isBlank(host))) {
                         host = null;
                     }
                     String appVersion = item.getAppVersion();
-                    if (StringUtils2.isNullOrBlank(appVersion)) {
+                    if ((appVersion == null || StringsKt.isBlank(appVersion))) {
                         appVersion = null;
                     }
                     // Blank host or app version are dropped; with host "api" and version "2.1" the
                     // line reads "api · v2.1", and with neither it is skipped.
                     String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{host,
                             appVersion != null ? "v".concat(appVersion) : null}), " \u00b7 ", "", "", -1, "...", null);
-                    if (!StringUtils2.isNullOrBlank(details)) {
+                    if (!(details == null || StringsKt.isBlank(details))) {
                         composer.startReplaceGroup(1306247504);
                         TextStyleSpec bodySmall = ((Typography) composer.consume(typographyKey)).bodySmall;
                         Texts.text(details, null, ((Palette) composer.consume(colorsKey)).muted, 0L, null, 0L, null,

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.collections.MapsKt;
+
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -79,7 +87,7 @@ public abstract class MembershipScreens {
             NodeSetter setCompoundHash = UiNodeSetters.setCompoundHash;
             // The compound hash is written only on insert or when it differs from the remembered
             // one. This avoids a redundant node update on every recomposition.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeOutlines.updateCompoundHash(hashCode, composer, hashCode, setCompoundHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -98,7 +106,7 @@ public abstract class MembershipScreens {
             }
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowHashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
                 ComposeOutlines.updateCompoundHash(rowHashCode, composer, rowHashCode, setCompoundHash);
             }
             NodeUpdater.set(composer, setModifier, rowModifier);
@@ -123,7 +131,7 @@ public abstract class MembershipScreens {
                 composer.startReplaceGroup(-1401788587);
                 color = BrandTheme.colors(composer).accentColor;
                 composer.end(false);
-            } else if (Equality.areEqual(row.getStatus(), "reached")) {
+            } else if (Intrinsics.areEqual(row.getStatus(), "reached")) {
                 composer.startReplaceGroup(-1401786028);
                 color = ThemeAccess.colors(composer).errorColor;
                 composer.end(false);
@@ -152,7 +160,7 @@ public abstract class MembershipScreens {
                 // A 6dp high, full-width bar clipped to 3dp rounded corners.
                 ModifierList barModifier = ChatRoomGuard.clip(androidx.compose.foundation.layout.c.e(fillWidth, 6.0F), Shapes.rounded(3.0F));
                 long barColor;
-                if (Equality.areEqual(row.getStatus(), "reached")) {
+                if (Intrinsics.areEqual(row.getStatus(), "reached")) {
                     composer.startReplaceGroup(1144650192);
                     barColor = ThemeAccess.colors(composer).errorColor;
                 } else {
@@ -167,7 +175,7 @@ public abstract class MembershipScreens {
             composer.end(false);
             // A message is shown only when it is not blank. Otherwise an empty group with the same
             // key as the other empty branch is emitted.
-            if (!StringUtils2.isBlank(row.getMessage())) {
+            if (!StringsKt.isBlank(row.getMessage())) {
                 composer.startReplaceGroup(1124541989);
                 String message = row.getMessage();
                 TextStyleSpec captionStyle = ThemeAccess.typography(composer).captionStyle;
@@ -211,7 +219,7 @@ public abstract class MembershipScreens {
             NodeSetter setLocals = UiNodeSetters.setLocals;
             NodeUpdater.set(composer, setLocals, locals);
             NodeSetter setCompoundHash = UiNodeSetters.setCompoundHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeOutlines.updateCompoundHash(hashCode, composer, hashCode, setCompoundHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -234,7 +242,7 @@ public abstract class MembershipScreens {
             }
             NodeUpdater.set(composer, setMeasurePolicy, statusPolicy);
             NodeUpdater.set(composer, setLocals, statusLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), statusHashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statusHashCode)) {
                 ComposeOutlines.updateCompoundHash(statusHashCode, composer, statusHashCode, setCompoundHash);
             }
             NodeUpdater.set(composer, setModifier, statusModifier);
@@ -418,7 +426,7 @@ public abstract class MembershipScreens {
             NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composer, UiNodeSetters.setLocals, locals);
             NodeSetter setCompoundHash = UiNodeSetters.setCompoundHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeOutlines.updateCompoundHash(hashCode, composer, hashCode, setCompoundHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, modifier);
@@ -475,25 +483,25 @@ public abstract class MembershipScreens {
                     composer.updateRememberedValue(rememberedError);
                 }
                 MutableState promoError = (MutableState) rememberedError;
-                KeyValue[] errorEntries = new KeyValue[8];
+                Pair[] errorEntries = new Pair[8];
                 String genericError = StringResources.get(R.string.promo_error_generic, composer);
                 String alreadyUsed = StringResources.get(R.string.promo_error_already_used, composer);
-                KeyValue alreadyUsedEntry = new KeyValue("already_used", alreadyUsed);
+                Pair alreadyUsedEntry = new Pair("already_used", alreadyUsed);
                 // "not_found" and "invalid_code" share the same invalid-code message. "invalid"
                 // maps to the generic message.
                 String notFound = StringResources.get(R.string.promo_error_invalid, composer);
-                KeyValue notFoundEntry = new KeyValue("not_found", notFound);
+                Pair notFoundEntry = new Pair("not_found", notFound);
                 String invalidCode = StringResources.get(R.string.promo_error_invalid, composer);
-                KeyValue invalidCodeEntry = new KeyValue("invalid_code", invalidCode);
-                KeyValue invalidEntry = new KeyValue("invalid", genericError);
+                Pair invalidCodeEntry = new Pair("invalid_code", invalidCode);
+                Pair invalidEntry = new Pair("invalid", genericError);
                 String notApplicable = StringResources.get(R.string.promo_error_not_applicable, composer);
-                KeyValue notApplicableEntry = new KeyValue("not_applicable", notApplicable);
+                Pair notApplicableEntry = new Pair("not_applicable", notApplicable);
                 String notStarted = StringResources.get(R.string.promo_error_not_started, composer);
-                KeyValue notStartedEntry = new KeyValue("not_started", notStarted);
+                Pair notStartedEntry = new Pair("not_started", notStarted);
                 String expired = StringResources.get(R.string.promo_error_expired, composer);
-                KeyValue expiredEntry = new KeyValue("expired", expired);
+                Pair expiredEntry = new Pair("expired", expired);
                 String exhausted = StringResources.get(R.string.promo_error_exhausted, composer);
-                KeyValue exhaustedEntry = new KeyValue("exhausted", exhausted);
+                Pair exhaustedEntry = new Pair("exhausted", exhausted);
                 errorEntries[0] = alreadyUsedEntry;
                 errorEntries[1] = notFoundEntry;
                 errorEntries[2] = invalidCodeEntry;
@@ -504,7 +512,7 @@ public abstract class MembershipScreens {
                 errorEntries[7] = exhaustedEntry;
                 // The map keys mirror promoErrorCodes. It is rebuilt each composition from
                 // localized strings, which is why it is part of the change check below.
-                Map promoErrors = MapUtils.mapOf(errorEntries);
+                Map promoErrors = MapsKt.mapOf(errorEntries);
                 // 16dp padding on all sides, with 14dp between list items.
                 Insets padding = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
                 SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(6));

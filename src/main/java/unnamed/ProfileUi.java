@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -37,7 +43,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public abstract class ProfileUi {
     // Report reason keys paired with their label resources.
-    public static final List reportReasons = Lists.listOf(
+    public static final List reportReasons = CollectionsKt.listOf(
             new Pair("fake",          Integer.valueOf(R.string.report_fake)),
             new Pair("inappropriate", Integer.valueOf(R.string.report_inappropriate)),
             new Pair("harassment",    Integer.valueOf(R.string.report_harassment)),
@@ -83,7 +89,7 @@ public abstract class ProfileUi {
             NodeSetter setHash = NodeSetters.SetHash;
             // The hash is pushed to the node only on first insertion or when it differs from the
             // remembered one, which avoids a write on every recomposition.
-            if (composeHelper.inserting || !StringUtils.equalsHash(composeHelper.rememberedValue(), compoundKeyHash)) {
+            if (composeHelper.inserting || !Intrinsics.areEqual(composeHelper.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 NodeSync.insertOrUpdate(compoundKeyHash, composeHelper, compoundKeyHash, setHash);
             }
             NodeUpdates.setNode(composeHelper, NodeSetters.SetModifier, applyTo);
@@ -164,7 +170,7 @@ public abstract class ProfileUi {
             // single photo. As a result, photos is empty below only if the fallback list itself
             // turns out to be empty.
             Collection<String> profilePhotos = (Collection) userProfile.getPhotos();
-            List photos = (List) (profilePhotos.isEmpty() ? Lists.singletonList(userProfile.getPhoto()) : profilePhotos);
+            List photos = (List) (profilePhotos.isEmpty() ? CollectionsKt.listOfNotNull(userProfile.getPhoto()) : profilePhotos);
             // These three remembered states are read in a fixed order: the viewer index, then the
             // menu flag, then the report flag. Each rememberedValue call takes the next slot, so
             // reordering them would swap their stored values.
@@ -209,7 +215,7 @@ public abstract class ProfileUi {
             NodeSetter setDensity = NodeSetters.SetDensity;
             NodeUpdates.setNode(composeHelper, setDensity, columnLocals);
             NodeSetter setHash = NodeSetters.SetHash;
-            if (composeHelper.isInserting() || !StringUtils.equalsHash(composeHelper.rememberedValue(), columnHash)) {
+            if (composeHelper.isInserting() || !Intrinsics.areEqual(composeHelper.rememberedValue(), Integer.valueOf(columnHash))) {
                 NodeSync.insertOrUpdate(columnHash, composeHelper, columnHash, setHash);
             }
             NodeSetter setModifier = NodeSetters.SetModifier;
@@ -229,7 +235,7 @@ public abstract class ProfileUi {
             }
             NodeUpdates.setNode(composeHelper, setMeasurePolicy, boxPolicy);
             NodeUpdates.setNode(composeHelper, setDensity, boxLocals);
-            if (composeHelper.isInserting() || !StringUtils.equalsHash(composeHelper.rememberedValue(), boxHash)) {
+            if (composeHelper.isInserting() || !Intrinsics.areEqual(composeHelper.rememberedValue(), Integer.valueOf(boxHash))) {
                 NodeSync.insertOrUpdate(boxHash, composeHelper, boxHash, setHash);
             }
             NodeUpdates.setNode(composeHelper, setModifier, boxApplied);
@@ -242,7 +248,7 @@ public abstract class ProfileUi {
                 LocalKey colorsLocal = ColorHelper.LOCAL_COLORS;
                 gradientColors[0] = Color.of(((Palette) composeHelper.consume(colorsLocal)).gradientStart);
                 gradientColors[1] = Color.of(((Palette) composeHelper.consume(colorsLocal)).gradientEnd);
-                List gradient = Lists.listOf(gradientColors);
+                List gradient = CollectionsKt.listOf(gradientColors);
                 BoxHelper.box(BackgroundKt.background(placeholderModifier, new LinearGradient(gradient, 0L, 9187343241974906880L), null, 6),
                         composeHelper, 0);
                 composeHelper.endReplaceableGroup();
@@ -282,7 +288,7 @@ public abstract class ProfileUi {
                     }
                     NodeUpdates.setNode(composeHelper, setMeasurePolicy, dotsPolicy);
                     NodeUpdates.setNode(composeHelper, setDensity, dotsLocals);
-                    if (composeHelper.isInserting() || !StringUtils.equalsHash(composeHelper.rememberedValue(), dotsHash)) {
+                    if (composeHelper.isInserting() || !Intrinsics.areEqual(composeHelper.rememberedValue(), Integer.valueOf(dotsHash))) {
                         NodeSync.insertOrUpdate(dotsHash, composeHelper, dotsHash, setHash);
                     }
                     NodeUpdates.setNode(composeHelper, setModifier, dotsApplied);
@@ -316,7 +322,7 @@ public abstract class ProfileUi {
             LocalKey overlayLocal = AppColors.LOCAL_OVERLAY;
             overlayColors[0] = Color.of(((OverlayColors) composeHelper.consume(overlayLocal)).top);
             overlayColors[1] = Color.of(((OverlayColors) composeHelper.consume(overlayLocal)).bottom);
-            BoxHelper.box(BackgroundKt.background(gradientModifier, Gradients.vertical(Lists.listOf(overlayColors)), null, 6), composeHelper, 0);
+            BoxHelper.box(BackgroundKt.background(gradientModifier, Gradients.vertical(CollectionsKt.listOf(overlayColors)), null, 6), composeHelper, 0);
 
             // Top bar actions
             ModifierList topBarModifier = BoxScopeInstance.align(modifierBase, Alignments.topBarAlign);
@@ -333,7 +339,7 @@ public abstract class ProfileUi {
             }
             NodeUpdates.setNode(composeHelper, setMeasurePolicy, topBarPolicy);
             NodeUpdates.setNode(composeHelper, setDensity, topBarLocals);
-            if (composeHelper.isInserting() || !StringUtils.equalsHash(composeHelper.rememberedValue(), topBarHash)) {
+            if (composeHelper.isInserting() || !Intrinsics.areEqual(composeHelper.rememberedValue(), Integer.valueOf(topBarHash))) {
                 NodeSync.insertOrUpdate(topBarHash, composeHelper, topBarHash, setHash);
             }
             NodeUpdates.setNode(composeHelper, setModifier, topBarApplied);
@@ -363,7 +369,7 @@ public abstract class ProfileUi {
                 }
                 NodeUpdates.setNode(composeHelper, setMeasurePolicy, menuPolicy);
                 NodeUpdates.setNode(composeHelper, setDensity, menuLocals);
-                if (composeHelper.isInserting() || !StringUtils.equalsHash(composeHelper.rememberedValue(), menuHash)) {
+                if (composeHelper.isInserting() || !Intrinsics.areEqual(composeHelper.rememberedValue(), Integer.valueOf(menuHash))) {
                     NodeSync.insertOrUpdate(menuHash, composeHelper, menuHash, setHash);
                 }
                 NodeUpdates.setNode(composeHelper, setModifier, menuApplied);
@@ -409,7 +415,7 @@ public abstract class ProfileUi {
             }
             NodeUpdates.setNode(composeHelper, setMeasurePolicy, infoPolicy);
             NodeUpdates.setNode(composeHelper, setDensity, infoLocals);
-            if (composeHelper.isInserting() || !StringUtils.equalsHash(composeHelper.rememberedValue(), infoHash)) {
+            if (composeHelper.isInserting() || !Intrinsics.areEqual(composeHelper.rememberedValue(), Integer.valueOf(infoHash))) {
                 NodeSync.insertOrUpdate(infoHash, composeHelper, infoHash, setHash);
             }
             NodeUpdates.setNode(composeHelper, setModifier, infoApplied);
@@ -436,7 +442,7 @@ public abstract class ProfileUi {
             }
             NodeUpdates.setNode(composeHelper, setMeasurePolicy, nameRowPolicy);
             NodeUpdates.setNode(composeHelper, setDensity, nameRowLocals);
-            if (composeHelper.isInserting() || !StringUtils.equalsHash(composeHelper.rememberedValue(), nameRowHash)) {
+            if (composeHelper.isInserting() || !Intrinsics.areEqual(composeHelper.rememberedValue(), Integer.valueOf(nameRowHash))) {
                 NodeSync.insertOrUpdate(nameRowHash, composeHelper, nameRowHash, setHash);
             }
             NodeUpdates.setNode(composeHelper, setModifier, nameRowApplied);
@@ -479,7 +485,7 @@ public abstract class ProfileUi {
             }
             NodeUpdates.setNode(composeHelper, setMeasurePolicy, statusRowPolicy);
             NodeUpdates.setNode(composeHelper, setDensity, statusRowLocals);
-            if (composeHelper.isInserting() || !StringUtils.equalsHash(composeHelper.rememberedValue(), statusRowHash)) {
+            if (composeHelper.isInserting() || !Intrinsics.areEqual(composeHelper.rememberedValue(), Integer.valueOf(statusRowHash))) {
                 NodeSync.insertOrUpdate(statusRowHash, composeHelper, statusRowHash, setHash);
             }
             NodeUpdates.setNode(composeHelper, setModifier, statusRowApplied);
@@ -519,19 +525,19 @@ public abstract class ProfileUi {
             }
             // The city and country are joined with ", " after blank parts are dropped. For
             // example, ("Lyon", "") becomes "Lyon", and two blank parts give an empty string.
-            Iterable placeParts = (Iterable) Lists.listOf(new String[]{userProfile.getCity(), userProfile.getCountry()});
+            Iterable placeParts = (Iterable) CollectionsKt.listOf(new String[]{userProfile.getCity(), userProfile.getCountry()});
             ArrayList places = new ArrayList<>();
             for (Object part : placeParts) {
-                if (!StringsExt.isBlank((String) part)) {
+                if (!((String) part == null || StringsKt.isBlank((String) part))) {
                     places.add(part);
                 }
             }
-            String place = CollectionsExt.joinToString(places, ", ", null, null, null, 62);
+            String place = CollectionsKt.joinToString(places, ", ", "", "", -1, "...", null);
             // The distance text and the place are joined with " · ", skipping whichever is
             // missing. For example, "5 km away · Lyon".
-            String details = CollectionsExt.joinToString(ArraysExt.filterNotNull(new String[]{distanceText,
-                    StringsExt.isBlank(place) ? null : place}), " \u00b7 ", null, null, null, 62);
-            if (!StringsExt.isBlank(details)) {
+            String details = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{distanceText,
+                    (place == null || StringsKt.isBlank(place)) ? null : place}), " \u00b7 ", "", "", -1, "...", null);
+            if (!(details == null || StringsKt.isBlank(details))) {
                 composeHelper.startReplaceableGroup(-2040952488);
                 // A leading "·" is drawn only when the online marker precedes the details, so it
                 // separates the two on the same row.
@@ -569,7 +575,7 @@ public abstract class ProfileUi {
             }
             NodeUpdates.setNode(composeHelper, setMeasurePolicy, contentPolicy);
             NodeUpdates.setNode(composeHelper, setDensity, contentLocals);
-            if (composeHelper.isInserting() || !StringUtils.equalsHash(composeHelper.rememberedValue(), contentHash)) {
+            if (composeHelper.isInserting() || !Intrinsics.areEqual(composeHelper.rememberedValue(), Integer.valueOf(contentHash))) {
                 NodeSync.insertOrUpdate(contentHash, composeHelper, contentHash, setHash);
             }
             NodeUpdates.setNode(composeHelper, setModifier, contentApplied);
@@ -589,7 +595,7 @@ public abstract class ProfileUi {
                 }
                 NodeUpdates.setNode(composeHelper, setMeasurePolicy, buttonsPolicy);
                 NodeUpdates.setNode(composeHelper, setDensity, buttonsLocals);
-                if (composeHelper.isInserting() || !StringUtils.equalsHash(composeHelper.rememberedValue(), buttonsHash)) {
+                if (composeHelper.isInserting() || !Intrinsics.areEqual(composeHelper.rememberedValue(), Integer.valueOf(buttonsHash))) {
                     NodeSync.insertOrUpdate(buttonsHash, composeHelper, buttonsHash, setHash);
                 }
                 NodeUpdates.setNode(composeHelper, setModifier, buttonsApplied);
@@ -622,7 +628,7 @@ public abstract class ProfileUi {
                 composeHelper.startReplaceableGroup(1390157805);
             }
             composeHelper.endReplaceableGroup();
-            if (!StringsExt.isBlank(userProfile.getBio())) {
+            if (!(userProfile.getBio() == null || StringsKt.isBlank(userProfile.getBio()))) {
                 composeHelper.startReplaceableGroup(1404221978);
                 section(Strings.stringResource(R.string.profile_about, composeHelper),
                         ComposableLambdas.composableLambda(-1892388944, new SectionContent(5, userProfile), composeHelper), composeHelper, 48);
@@ -633,7 +639,7 @@ public abstract class ProfileUi {
             // A blank value is treated as absent, so no row is created for it. Each absent value
             // still opens and closes its own keyed group.
             String looking = userProfile.getLooking();
-            if (StringsExt.isBlank(looking)) {
+            if ((looking == null || StringsKt.isBlank(looking))) {
                 looking = null;
             }
             Pair lookingRow;
@@ -649,7 +655,7 @@ public abstract class ProfileUi {
                 composeHelper.endReplaceableGroup();
             }
             String relations = userProfile.getRelations();
-            if (StringsExt.isBlank(relations)) {
+            if ((relations == null || StringsKt.isBlank(relations))) {
                 relations = null;
             }
             Pair relationsRow;
@@ -665,7 +671,7 @@ public abstract class ProfileUi {
                 composeHelper.endReplaceableGroup();
             }
             String bodytype = userProfile.getBodytype();
-            if (StringsExt.isBlank(bodytype)) {
+            if ((bodytype == null || StringsKt.isBlank(bodytype))) {
                 bodytype = null;
             }
             Pair bodytypeRow;
@@ -681,7 +687,7 @@ public abstract class ProfileUi {
                 composeHelper.endReplaceableGroup();
             }
             String children = userProfile.getChildren();
-            if (StringsExt.isBlank(children)) {
+            if ((children == null || StringsKt.isBlank(children))) {
                 children = null;
             }
             Pair childrenRow;
@@ -698,7 +704,7 @@ public abstract class ProfileUi {
             }
             // The Details section appears only when at least one of looking, relations, body type
             // or children is present. The rows keep this fixed order.
-            ArrayList detailRows = ArraysExt.filterNotNull(new Pair[]{lookingRow, relationsRow, bodytypeRow, childrenRow});
+            List detailRows = ArraysKt.filterNotNull(new Pair[]{lookingRow, relationsRow, bodytypeRow, childrenRow});
             if (!detailRows.isEmpty()) {
                 composeHelper.startReplaceableGroup(1404971186);
                 section(Strings.stringResource(R.string.profile_details, composeHelper),
@@ -744,7 +750,7 @@ public abstract class ProfileUi {
                 }
                 NodeUpdates.setNode(composeHelper, setMeasurePolicy, recommendedPolicy);
                 NodeUpdates.setNode(composeHelper, setDensity, recommendedLocals);
-                if (composeHelper.isInserting() || !StringUtils.equalsHash(composeHelper.rememberedValue(), recommendedHash)) {
+                if (composeHelper.isInserting() || !Intrinsics.areEqual(composeHelper.rememberedValue(), Integer.valueOf(recommendedHash))) {
                     NodeSync.insertOrUpdate(recommendedHash, composeHelper, recommendedHash, setHash);
                 }
                 NodeUpdates.setNode(composeHelper, setModifier, recommendedApplied);
@@ -967,13 +973,13 @@ public abstract class ProfileUi {
      * string.
      */
     public static final String formatLabel(String str) {
-        Iterable parts = (Iterable) StringsExt.split(str, new char[]{'_', ' '});
+        Iterable parts = (Iterable) StringsKt.split(str, new char[]{'_', ' '}, false, 0);
         ArrayList words = new ArrayList<>();
         for (Object part : parts) {
-            if (!StringsExt.isBlank((String) part)) {
+            if (!((String) part == null || StringsKt.isBlank((String) part))) {
                 words.add(part);
             }
         }
-        return CollectionsExt.joinToString(words, " ", null, null, new JoinTransform(22), 30);
+        return CollectionsKt.joinToString(words, " ", "", "", -1, "...", new JoinTransform(22));
     }
 }

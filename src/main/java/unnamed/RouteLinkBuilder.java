@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.net.Uri;
 
 import kotlin.Unit;
@@ -28,7 +30,7 @@ public final class RouteLinkBuilder implements Function2
                 // A null name throws here, before any navigation happens.
                 text.getClass();
                 String displayName;
-                if (!StringUtils2.G(text)) {
+                if (!StringsKt.isBlank(text)) {
                     displayName = text;
                 }
                 else {
@@ -44,7 +46,7 @@ public final class RouteLinkBuilder implements Function2
                 final String text = (String)name;
                 text.getClass();
                 String displayName;
-                if (!StringUtils2.G(text)) {
+                if (!StringsKt.isBlank(text)) {
                     displayName = text;
                 }
                 else {
@@ -58,7 +60,7 @@ public final class RouteLinkBuilder implements Function2
                 final String text = (String)name;
                 text.getClass();
                 String displayName;
-                if (!StringUtils2.G(text)) {
+                if (!StringsKt.isBlank(text)) {
                     displayName = text;
                 }
                 else {
@@ -72,7 +74,7 @@ public final class RouteLinkBuilder implements Function2
                 final String text = (String)name;
                 text.getClass();
                 String displayName;
-                if (!StringUtils2.G(text)) {
+                if (!StringsKt.isBlank(text)) {
                     displayName = text;
                 }
                 else {
