@@ -6,7 +6,7 @@ public final class BoxHelper {
     }
 
     public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return new BoxPolicy(alignment, propagateMinConstraints);
+        return BoxPolicies.of(alignment, propagateMinConstraints);
     }
 
     public static void box(ModifierList modifier, Composer composer, int changed) {

@@ -5,20 +5,13 @@ public final class Boxes {
     private Boxes() {
     }
 
-    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints): same as BoxPolicies.of. */
     public static BoxPolicy rememberPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
-        return new BoxPolicy(alignment, propagateMinConstraints);
+        return BoxPolicies.of(alignment, propagateMinConstraints);
     }
 
-    /** Box(modifier): an empty layout node. */
+    /** Box(modifier): same as BoxHelper.box. */
     public static void box(ModifierList modifier, Composer composer, int changed) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(UiNodeSetters.constructor);
-        } else {
-            composer.useNode();
-        }
-        LayoutUtils.set(composer, UiNodeSetters.setModifier, modifier);
-        composer.end(true);
+        BoxHelper.box(modifier, composer, changed);
     }
 }

@@ -7,7 +7,8 @@ public final class Branches {
     private Branches() {
     }
 
+    /** Same as ErrorUtils.noMatch. */
     public static void unmatched() {
-        throw new NoWhenBranchMatchedException();
+        ErrorUtils.noMatch();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** Compose stand-in: Color constants as packed longs (Color.Transparent, Color.Black). */
 public final class ColorValues {
     public static final long noBackground = 0L;
-    public static final long iconColor = 0xFF000000L << 32;
+    public static final long iconColor = ColorValue.BLACK;
 
     private ColorValues() {
     }

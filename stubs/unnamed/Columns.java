@@ -6,6 +6,6 @@ public final class Columns {
     }
 
     public static ColumnPolicy policy(VerticalArrangement arrangement, Object alignment, Composer composer, int changed) {
-        return new ColumnPolicy(arrangement, alignment);
+        return ColumnPolicies.of(arrangement, alignment, composer, changed);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Material3 stand-in: AlertDialog, a dialog node with its title, text and buttons while it is shown. */
+/** Material3 stand-in: AlertDialog, a dialog node with its title, text and buttons while it is shown; back dismisses it. */
 public final class Dialogs {
     private Dialogs() {
     }
@@ -12,6 +12,7 @@ public final class Dialogs {
     public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, ModifierList modifier, Function2 dismissButton,
             Function2 title, Function2 text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
             Object properties, Composer composer, int changed, int mask) {
+        BottomSheets.dismissOnBack(onDismissRequest, composer);
         composer.beginNode("dialog", modifier);
         if (title != null) {
             title.invoke(composer, 0);

@@ -7,8 +7,9 @@ public final class ErrorUtils {
     private ErrorUtils() {
     }
 
+    /** Same as Errors.illegalState. */
     public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+        Errors.illegalState(message);
     }
 
     public static void noMatch() {

@@ -14,9 +14,9 @@ public final class Errors {
         throw new IllegalStateException(prefix + value + suffix);
     }
 
-    /** Same as ErrorUtils.illegalState. */
+    /** Same as illegalState. */
     public static void fail(String message) {
-        ErrorUtils.illegalState(message);
+        illegalState(message);
     }
 
     /** check(false) / error(message). */

@@ -28,22 +28,11 @@ public final class IconButtons {
         composer.endRestartGroup();
     }
 
-    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding). */
+    /** DropdownMenuItem under this name: same as MenuItems.item. */
     public static void iconButton(Function2 text, Function0 onClick, ModifierList modifier, Function2 leadingIcon,
             Function2 trailingIcon, boolean enabled, Object colors, Object contentPadding, Composer composer,
             int changed, int mask) {
-        composer.startRestartGroup(1826340448);
-        UiNode node = composer.beginNode("menuitem", (mask & 4) != 0 ? null : modifier);
-        node.onClick = onClick;
-        node.enabled = (mask & 32) != 0 || enabled;
-        if ((mask & 8) == 0 && leadingIcon != null) {
-            leadingIcon.invoke(composer, 0);
-        }
-        text.invoke(composer, 0);
-        if ((mask & 16) == 0 && trailingIcon != null) {
-            trailingIcon.invoke(composer, 0);
-        }
-        composer.end(true);
-        composer.endRestartGroup();
+        MenuItems.item(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, composer,
+                changed, mask);
     }
 }

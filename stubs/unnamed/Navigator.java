@@ -59,16 +59,9 @@ public class Navigator {
         NavOptionsBuilder builder = new NavOptionsBuilder();
         options.invoke(builder);
         if (builder.popUpTo) {
+            // The app pops up to the graph itself: every entry goes.
             while (!controller.backStack.isEmpty()) {
-                BackStackEntry top = controller.backStack.last();
-                boolean target = builder.popUpToRoute != null && top.destination.route.equals(builder.popUpToRoute);
-                if (target && !builder.inclusive) {
-                    break;
-                }
                 controller.backStack.removeLast().clear();
-                if (target) {
-                    break;
-                }
             }
         }
         push(route);

@@ -11,7 +11,8 @@ public final class ProgressBars {
             float gapSize, Object drawStopIndicator, Composer composer, int changed, int mask) {
         composer.startRestartGroup(-339970038);
         UiNode node = composer.beginNode("progress", (mask & 2) != 0 ? null : modifier);
-        node.value = Math.round(((Number) progress.invoke()).floatValue() * 100) + "%";
+        float value = ((Number) progress.invoke()).floatValue();
+        node.value = Math.round(Math.max(0f, Math.min(1f, value)) * 100) + "%";
         composer.end(true);
         composer.endRestartGroup();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Material3 stand-in: LinearProgressIndicator, a progress node showing its progress in percent. */
+/** Material3 stand-in: LinearProgressIndicator under this name: same as ProgressBars.linear. */
 public final class ProgressIndicators {
     private ProgressIndicators() {
     }
@@ -10,9 +10,7 @@ public final class ProgressIndicators {
     /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */
     public static void linear(Function0 progress, ModifierList modifier, long color, long trackColor, int strokeCap, float gapSize,
             Object drawStopIndicator, Composer composer, int changed, int mask) {
-        UiNode node = composer.beginNode("progress", (mask & 2) != 0 ? EmptyModifier.INSTANCE : modifier);
-        float value = ((Number) progress.invoke()).floatValue();
-        node.value = Math.round(Math.max(0f, Math.min(1f, value)) * 100) + "%";
-        composer.end(true);
+        ProgressBars.linear(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed,
+                mask);
     }
 }

@@ -6,6 +6,6 @@ public final class RowHelper {
     }
 
     public static RowPolicy rowMeasurePolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
-        return new RowPolicy(arrangement, alignment);
+        return RowPolicies.of(arrangement, alignment, composer, changed);
     }
 }

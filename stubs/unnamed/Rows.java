@@ -7,6 +7,6 @@ public final class Rows {
 
     public static RowPolicy policy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer,
             int changed) {
-        return new RowPolicy(arrangement, alignment);
+        return RowPolicies.of(arrangement, alignment, composer, changed);
     }
 }

@@ -33,7 +33,7 @@ object SignInChooser {
         TextFields.outlinedField(
             request.email.value as String, { request.email.value = it; Unit }, null, true, false, null,
             { c: Any?, _: Any? -> text("Account e-mail", c as Composer); Unit }, null, null, null, null, false, null,
-            null, null, true, 1, 1, null, null, composer, 0, 0, 1015716,
+            null, null, true, 1, 1, null, null, composer, 0, 0, 4060068,
         )
         button("Continue", (request.email.value as String).contains('@'), composer) {
             request.answer.complete((request.email.value as String).trim())

@@ -100,7 +100,7 @@ object Colors {
     @JvmField val black = ColorValue.BLACK
 
     @JvmStatic
-    fun fromInt(argb: Int): Long = (argb.toLong() and 0xffffffffL) shl 32
+    fun fromInt(argb: Int): Long = ColorValue.pack(argb)
 }
 
 /** TextIndent. */

@@ -1,9 +1,7 @@
 package unnamed;
 
 import com.elvelix.android.core.model.MeUser;
-import com.elvelix.android.core.model.PhotoItem;
 
-import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -157,19 +155,9 @@ public final class AccountScreens {
                 break;
             }
             case 6: {
+                // The title, back and the photos with their menu come first (ScreenBodies.photos); this is the form.
                 OnboardingViewModel vm = FlowUi.viewModel(composer, OnboardingViewModel.class, () -> new OnboardingViewModel(container));
-                PhotosViewModel photos = FlowUi.viewModel(composer, PhotosViewModel.class, () -> new PhotosViewModel(container));
-                ActionState<List<? extends PhotoItem>> photoState = collect(photos.getState(), composer);
-                column(composer, () -> {
-                    text("Edit profile", composer);
-                    AuthScreens.profileForm(vm, "Save", null, composer);
-                    text("Photos", composer);
-                    if (photoState.value != null) {
-                        for (PhotoItem photo : photoState.value) {
-                            text(photo.getUrl() + " · " + photo.getStatus() + (photo.isPrimary() ? " · main photo" : ""), composer);
-                        }
-                    }
-                });
+                column(composer, () -> AuthScreens.profileForm(vm, "Save", null, composer));
                 break;
             }
             case 7: {

@@ -112,9 +112,6 @@ class VerificationViewModel(container: AppContainer) : ActionViewModel<String>(c
 class CollectionsViewModel(container: AppContainer) :
     ActionViewModel<kotlinx.serialization.json.JsonObject>(container, { calls.getCollectionPreferences() })
 
-class PhotosViewModel(container: AppContainer) :
-    ActionViewModel<List<com.elvelix.android.core.model.PhotoItem>>(container, { calls.getProfilePhotos() })
-
 /** The push setting (`push_enabled` in `elvelix_settings`, which the messaging service reads) with the push subscription. */
 class NotifSettingsViewModel(val container: AppContainer, context: android.content.Context) : ViewModel() {
     private val settings = context.getSharedPreferences("elvelix_settings", android.content.Context.MODE_PRIVATE)
@@ -126,7 +123,7 @@ class NotifSettingsViewModel(val container: AppContainer, context: android.conte
         enabled.value = on
         viewModelScope.launch {
             val token = com.google.firebase.messaging.FirebaseMessaging.getInstance().token.result
-            ApiCallCoroutine(if (on) 7 else 8, container, token)()
+            if (on) container.pushSubscribe(token) else container.pushUnsubscribe(token)
             message.value = if (on) "Push notifications are on." else "Push notifications are off."
         }
     }

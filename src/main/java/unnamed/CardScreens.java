@@ -243,16 +243,11 @@ public final class CardScreens implements Function0, Function2, Function3, Funct
     }
 
     static void button(Function0 onClick, boolean enabled, String label, Composer composer) {
-        Buttons.filledButton(onClick, null, enabled, null, null, null, null, null,
-                (Function3) (scope, c, changed) -> {
-                    line(label, (Composer) c);
-                    return Unit.INSTANCE;
-                }, composer, 0, 506);
+        FlowUi.button(label, enabled, onClick, composer);
     }
 
     static void loading(Composer composer) {
-        composer.beginNode("progress", null);
-        composer.end(true);
+        FlowUi.progress(composer);
     }
 
     /** The load error with its retry. */

@@ -66,7 +66,7 @@ final class FlowUi {
                     text(label, (Composer) c);
                     return Unit.INSTANCE;
                 }, null, null, null, null, false, secret ? "password" : null, null, null, true, 1, 1, null, null,
-                composer, 0, 0, secret ? 1011620 : 1015716);
+                composer, 0, 0, secret ? 4043684 : 4060068);
     }
 
     /** A labelled switch; a tap on the row turns it over. */

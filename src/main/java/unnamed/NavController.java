@@ -1,14 +1,10 @@
 package unnamed;
 
-/** The app's theme choice (0 system, 1 light, 2 dark), stepped by the app menu's theme entry. */
-public final class NavController {
-    /** The one choice of the process. */
-    public static final NavController THEME = new NavController();
-
-    public final MutableState mode = new MutableState(0);
+/** The theme choice as the app menu's theme entry sees it; the ThemeController that the root applies is one. */
+public abstract class NavController {
+    /** 0 system, 1 light, 2 dark. */
+    public abstract int choice();
 
     /** Steps system, light, dark, system. */
-    public void next() {
-        mode.setValue(((Integer) mode.getValue() + 1) % 3);
-    }
+    public abstract void next();
 }

@@ -20,7 +20,7 @@ public final class NavLabel implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        String mode = StringResources.string(NAMES[(Integer) navController.mode.getValue()], composer);
+        String mode = StringResources.string(NAMES[navController.choice()], composer);
         Labels.text(StringResources.string(R.string.settings_theme, composer) + ": " + mode, composer);
         return Unit.INSTANCE;
     }

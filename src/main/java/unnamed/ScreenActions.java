@@ -8,20 +8,15 @@ import com.elvelix.android.core.model.Match;
 import java.util.Locale;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.GlobalScope;
 
 /**
  * The actions of the screens that ScreenBodies joins to their routes; kind selects the action. `first` and
  * `second` are what it captured.
  */
-public final class ScreenActions implements Function0, Function1, Function2 {
+public final class ScreenActions implements Function0, Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -65,11 +60,10 @@ public final class ScreenActions implements Function0, Function1, Function2 {
                 break;
             }
             default: {
-                // Kind 15: signs out (best effort on the server, the tokens always go), then shows the landing page.
-                AppContainer repository = (AppContainer) first;
-                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> repository.getCalls().logout((Continuation) continuation));
-                ((Navigator) second).navigateTopLevel("anon-home");
+                // Kind 15: signs out (the tokens always go), then shows the landing page as the only screen.
+                Object[] captured = (Object[]) second;
+                SignInViewModelKt.signOut((AppContainer) first, (Navigator) captured[0],
+                        (kotlinx.coroutines.CoroutineScope) captured[1]);
                 break;
             }
         }
@@ -130,13 +124,6 @@ public final class ScreenActions implements Function0, Function1, Function2 {
                 }
             }
         }
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke(Object a, Object b) {
-        // Kind 6: a match opens its conversation.
-        Navigator.navigateTo((Navigator) first, "conversation/" + a + "/" + b);
         return Unit.INSTANCE;
     }
 }

@@ -189,7 +189,7 @@ public final class ScreenBodies {
         LikesHolder vm = (LikesHolder) viewModel(LikesHolder.class, composer);
         MutableState uiState = StateCollectors.collectAsState(vm.getState(), composer);
         LayoutScope padding = scaffold(StringResources.string(R.string.profile_likes, composer), new ScreenActions(1, navigator, null), composer);
-        new ScreenContent(uiState, vm, new ScreenActions(6, navigator, null), new ScreenActions(5, navigator, null), 5)
+        new ScreenContent(uiState, vm, new RouteLinkBuilder(navigator, 2), new ScreenActions(5, navigator, null), 5)
                 .invoke(padding, composer, 0);
         composer.end(true);
     }
@@ -241,7 +241,8 @@ public final class ScreenBodies {
         MutableState menu = (MutableState) remember(composer, new MutableState(false));
         IconButtons.iconButton(new ScreenActions(16, menu, null), null, true, null, MORE_ICON, composer, 0, 30);
         Menus.dropdown((Boolean) menu.getValue(), new ScreenActions(17, menu, null), null, 0L, null, null, null, 0L, 0f,
-                Lambdas.composable(-1330009010, new ScreenContent(new ScreenActions(14, navigator, null), NavController.THEME,
-                        new ScreenActions(15, repository(composer), navigator), menu), composer), composer, 48);
+                Lambdas.composable(-1330009010, new ScreenContent(new ScreenActions(14, navigator, null),
+                        (NavController) composer.consume(ThemeLocals.controller),
+                        new ScreenActions(15, repository(composer), new Object[]{navigator, composer.scope()}), menu), composer), composer, 48);
     }
 }

@@ -4,7 +4,7 @@ package unnamed
 enum class ThemeMode { SYSTEM, LIGHT, DARK }
 
 /** The theme the person chose; the root theme applies it, and a change recomposes. */
-class ThemeController {
+class ThemeController : NavController() {
     private val state = MutableState(ThemeMode.SYSTEM)
 
     fun mode(): ThemeMode = state.value as ThemeMode
@@ -12,6 +12,10 @@ class ThemeController {
     fun setMode(mode: ThemeMode) {
         state.value = mode
     }
+
+    override fun choice(): Int = mode().ordinal
+
+    override fun next() = setMode(ThemeMode.values()[(mode().ordinal + 1) % ThemeMode.values().size])
 
     /** Whether the app is dark: the system's setting under SYSTEM, else the choice. */
     fun isDark(systemDark: Boolean): Boolean = when (mode()) {

@@ -21,8 +21,8 @@ public final class UiParts {
     private UiParts() {
     }
 
-    /** Compose stand-in: Modifier.clip(shape); nothing is drawn, so the modifier stays as it is. */
+    /** Modifier.clip(shape): same as ChatRoomGuard.clip. */
     public static ModifierList clip(ModifierList modifier, Object shape) {
-        return modifier;
+        return ChatRoomGuard.clip(modifier, shape);
     }
 }

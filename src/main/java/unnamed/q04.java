@@ -36,7 +36,7 @@ public final class q04 implements Function4 {
             case 12: PlayScreens.screen(3, navigator, composer); break;
             case 13: ScreenBodies.support(navigator, composer); break;
             case 14: AccountScreens.screen(7, navigator, entry, composer); break;
-            case 15: AccountScreens.screen(6, navigator, entry, composer); ScreenBodies.photos(navigator, composer); break;
+            case 15: ScreenBodies.photos(navigator, composer); AccountScreens.screen(6, navigator, entry, composer); break;
             case 16: title("Blog", entry, composer); break;
             case 17: ScreenBodies.anonHome(navigator, composer); break;
             case 18: ScreenBodies.language(navigator, composer); break;

@@ -2,12 +2,13 @@ package androidx.compose.foundation.layout;
 
 import unnamed.ModifierList;
 
-/** Compose stand-in: BoxScope.align; a child's place in its box is not measured. */
+/** Compose stand-in: BoxScope.align under its own name. */
 public final class BoxScopeInstance {
     private BoxScopeInstance() {
     }
 
+    /** Same as b.a. */
     public static ModifierList align(ModifierList modifier, Object alignment) {
-        return modifier;
+        return b.a(modifier, alignment);
     }
 }

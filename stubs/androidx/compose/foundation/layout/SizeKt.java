@@ -18,8 +18,9 @@ public final class SizeKt {
         return modifier.then(c.c);
     }
 
+    /** Same as c.e. */
     public static ModifierList height(ModifierList modifier, float height) {
-        return modifier;
+        return c.e(modifier, height);
     }
 
     public static ModifierList width(ModifierList modifier, float width) {

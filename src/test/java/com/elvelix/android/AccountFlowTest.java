@@ -91,7 +91,7 @@ public class AccountFlowTest extends FlowTest {
         open("collections");
         until("age_max: 99");
         open("profile-edit");
-        assertTrue(until("main photo").contains("About you"));
+        assertTrue(until("main)").contains("About you"));
         type("City", "Potsdam");
         tap("Save");
         until("Saved");
