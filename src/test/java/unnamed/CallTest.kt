@@ -36,7 +36,7 @@ class CallTest : BackendTest() {
         annaToken = repo.tokenStore.accessToken!!
         val ben = runBlocking { ApiCallCoroutine(4, repo)() as List<Match> }.first { it.name.startsWith("Ben") }
         val call = runBlocking { repo.startCall(ben.id, "video") }
-        runBlocking { repo.login("ben", "ben123") }
+        signIn("ben")
         return call.id
     }
 

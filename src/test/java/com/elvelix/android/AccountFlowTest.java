@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import unnamed.ApiCallCoroutine;
 
 /** The own profile, security, privacy, preferences, push, verification, password link, collections and profile edit. */
-public class AccountFlowTest extends FlowTest {
+public class AccountFlowTest extends RouteTest {
 
     @Test
     public void theOwnProfileSetsTheStatusAndTheUsername() throws Exception {

@@ -12,9 +12,6 @@ import com.paypal.checkout.PayPalCheckout;
 
 import org.junit.Test;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 public class MembershipScreenTest extends RouteTest {
 
     /** Buys the plan and returns the order id that the approval link names. */
@@ -65,7 +62,7 @@ public class MembershipScreenTest extends RouteTest {
         assertTrue(s, s.contains("See who liked you\nIncluded"));
         open("clara", "likes");
         for (long id : new long[]{1, 2, 4, 6, 7, 8, 9, 10, 11, 12}) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository().like(id, c));
+            await((scope, c) -> container.like(id, c));
         }
         s = go("membership");
         assertTrue(s, s.contains("Likes\n10 / 10\n[progress] = \"100%\"\nResets at midnight UTC\nPublic chat messages\n0 / 20"));
@@ -74,10 +71,10 @@ public class MembershipScreenTest extends RouteTest {
     @Test
     public void aLoadErrorOffersRetry() throws Exception {
         open("anna", "likes");
-        setBaseUrl("http://127.0.0.1:9");
+        pointAt(deadPort());
         String s = go("membership");
         assertTrue(s, s.startsWith("Couldn't load\n") && s.contains("[button] Retry"));
-        setBaseUrl(baseUrl);
+        pointAt(port);
         assertTrue(tap("Retry").startsWith("Your plan: Free"));
         assertFalse(screen().contains("Retry"));
     }

@@ -7,22 +7,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppContent;
 import unnamed.ClickNavigator;
 import unnamed.CompositionLocalMap;
-import unnamed.ComposeView;
 import unnamed.Navigator;
 import unnamed.Palette;
 import unnamed.PaletteLocals;
@@ -32,14 +26,12 @@ import unnamed.ScreenNavigator;
 import unnamed.UiNode;
 
 /** The running program's navigation: start, deep links, back, the drawer and the navigation actions. */
-@RunWith(RobolectricTestRunner.class)
-public class NavigationTest {
-    private ActivityController<MainActivity> controller;
+public class NavigationTest extends RouteTest {
     private Navigator nav;
 
     private void start(boolean signedIn) throws Exception {
         if (signedIn) {
-            ((ElvelixApp) RuntimeEnvironment.getApplication()).getContainer().getTokenStore().saveTokens("a", 60, "r", 3600);
+            container.getTokenStore().saveTokens("a", 60, "r", 3600);
         }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         Console.settle();
@@ -48,25 +40,6 @@ public class NavigationTest {
 
     private String route() {
         return nav.current().route;
-    }
-
-    private ComposeView view() {
-        return (ComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    private String screen() throws Exception {
-        Console.settle();
-        return String.join("\n", view().lines());
-    }
-
-    private void tap(String text) throws Exception {
-        assertTrue(text, view().click(text));
-        Console.settle();
-    }
-
-    private void back() throws Exception {
-        controller.get().onBackPressed();
-        Console.settle();
     }
 
     /** The path to the first node showing text (a row shows its label's text). */

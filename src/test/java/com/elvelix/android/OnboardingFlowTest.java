@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /** Onboarding with its error messages, and the e-mail check, through the program. */
-public class OnboardingFlowTest extends FlowTest {
+public class OnboardingFlowTest extends RouteTest {
 
     @Test
     public void onboardingMapsEachRefusalThenRoutesOn() throws Exception {
@@ -25,11 +25,10 @@ public class OnboardingFlowTest extends FlowTest {
         type("Birth date", "2015-01-01");
         tap("Save and continue");
         until("you must be 18 or older");
-        String url = container.getTokenStore().getBaseUrl();
-        container.getTokenStore().prefs.edit().putString("base_url", "http://127.0.0.1:9").commit();
+        pointAt(deadPort());
         tap("Save and continue");
         until("Couldn't save. Please try again.");
-        container.getTokenStore().prefs.edit().putString("base_url", url).commit();
+        pointAt(port);
         type("Birth date", "1999-05-01");
         tap("Save and continue");
         until("Home");

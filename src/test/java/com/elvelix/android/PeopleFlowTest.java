@@ -15,14 +15,12 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
-import kotlin.coroutines.Continuation;
-
 /** Home, discover, the conversations and the notifications, through the program. */
-public class PeopleFlowTest extends FlowTest {
+public class PeopleFlowTest extends RouteTest {
 
     private void like(long... userIds) throws InterruptedException {
         for (long id : userIds) {
-            await((scope, cont) -> container.like(id, (Continuation) cont));
+            await((scope, cont) -> container.like(id, cont));
         }
     }
 
@@ -53,7 +51,8 @@ public class PeopleFlowTest extends FlowTest {
 
     @Test
     public void discoverShowsTheLimitListOnceTheLikesAreUsedUp() throws Exception {
-        await((scope, cont) -> container.loginWithGoogle("test-id-token:fresh@mail.test", "n", (Continuation) cont));
+        backend();
+        await((scope, cont) -> container.loginWithGoogle("test-id-token:fresh@mail.test", "n", cont));
         like(1, 2, 3, 4, 5, 6, 7, 8, 9, 10);
         open("discover");
         until("You're out of likes");

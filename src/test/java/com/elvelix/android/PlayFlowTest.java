@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-import kotlin.coroutines.Continuation;
 import unnamed.ClaimAlreadyDone;
 import unnamed.ClaimError;
 import unnamed.ClaimInvalid;
@@ -15,7 +14,7 @@ import unnamed.ClaimOutcome;
 import unnamed.DailyClaimViewModel;
 
 /** Rewards, games, mahjong, speed dating and the wallet, through the program. */
-public class PlayFlowTest extends FlowTest {
+public class PlayFlowTest extends RouteTest {
 
     @Test
     public void theDailyRewardIsClaimedOnceWithTheLeaderboard() throws Exception {
@@ -28,7 +27,7 @@ public class PlayFlowTest extends FlowTest {
         signIn("ben");
         open("gamification");
         until("Claim today's reward");
-        await((scope, cont) -> container.claimDaily(0, (Continuation) cont));
+        await((scope, cont) -> container.claimDaily(0, cont));
         tap("Claim today's reward");
         tap("Reward 1");
         until("You already claimed today's reward. Come back tomorrow.");
@@ -38,16 +37,14 @@ public class PlayFlowTest extends FlowTest {
     public void refusedAndFailedClaims() throws Exception {
         signIn("clara");
         assertSame(ClaimInvalid.INSTANCE, claim(7));
-        container.getTokenStore().prefs.edit().putString("base_url", "http://127.0.0.1:9").commit();
+        pointAt(deadPort());
         assertEquals("Failed", ((ClaimError) claim(0)).message);
     }
 
     private ClaimOutcome claim(int index) throws InterruptedException {
         DailyClaimViewModel vm = new DailyClaimViewModel(container);
         vm.claim(index);
-        while (vm.getState().getValue().outcome == null) {
-            Console.settle();
-        }
+        waitFor(() -> vm.getState().getValue().outcome != null);
         return vm.getState().getValue().outcome;
     }
 
@@ -61,7 +58,7 @@ public class PlayFlowTest extends FlowTest {
         tap("Card 1");
         tap("Card 2");
         until("moves 1");
-        waitFor(() -> !screen().contains(": user"));
+        waitFor(() -> !text().contains(": user"));
         for (int[] pair : new int[][]{{1, 5}, {2, 6}, {3, 7}, {4, 8}}) {
             tap("Card " + pair[0]);
             tap("Card " + pair[1]);
@@ -81,7 +78,7 @@ public class PlayFlowTest extends FlowTest {
         type("Event code", "spring-ball");
         tap("Look up");
         until("There is no speed dating event right now.");
-        container.getTokenStore().prefs.edit().putString("base_url", "http://127.0.0.1:9").commit();
+        pointAt(deadPort());
         tap("Look up");
         until("Failed to load");
     }

@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -18,19 +17,10 @@ import java.util.Locale;
 import java.util.Scanner;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** The screens whose bodies ScreenContent holds, used through the running program. */
-@RunWith(RobolectricTestRunner.class)
-public class ScreenContentTest extends ScreenTest {
-
-    private static int closedPort() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
-        }
-    }
+public class ScreenContentTest extends RouteTest {
 
     @Test
     public void landingOffersTheFeaturesSignInAndSignUp() throws Exception {
@@ -39,7 +29,7 @@ public class ScreenContentTest extends ScreenTest {
                 "[button] Get started");
         tap("Sign in");
         assertTrue(screen().contains("Sign in"));
-        controller.get().onBackPressed();
+        back();
         tap("Create account");
         assertTrue(screen().contains("Create your account"));
     }
@@ -80,11 +70,11 @@ public class ScreenContentTest extends ScreenTest {
         type("Search", "ben");
         tap("Ben, 32");
         shows("Ben, 32");
-        controller.get().onBackPressed();
-        baseUrl(closedPort());
+        back();
+        pointAt(deadPort());
         type("Search", "be");
         shows("Couldn't load profiles");
-        baseUrl(port);
+        pointAt(port);
         tap("Retry");
         shows("[clickable] Ben, 32 Munich");
     }
@@ -97,10 +87,10 @@ public class ScreenContentTest extends ScreenTest {
         shows("[clickable] Jonas, 29 Dresden\n[button] Load more");
         tap("Load more");
         shows("David, 30");
-        baseUrl(closedPort());
+        pointAt(deadPort());
         tap("Sent");
         shows("Couldn't load\n[button] Retry");
-        baseUrl(port);
+        pointAt(port);
         tap("Retry");
         shows("[tab] Sent (selected)\n[clickable] Nora, 26 Basel");
     }
@@ -115,7 +105,7 @@ public class ScreenContentTest extends ScreenTest {
         shows("Someone is typing…");
         tap("Participants");
         shows("[sheet] In the room: 8 anna ben");
-        controller.get().onBackPressed();
+        back();
         assertFalse(screen().contains("[sheet]"));
         type("Write", "hello all");
         tap("Send");
@@ -125,10 +115,10 @@ public class ScreenContentTest extends ScreenTest {
     @Test
     public void publicChatRetriesAfterALoadError() throws Exception {
         open("anna", null);
-        baseUrl(closedPort());
+        pointAt(deadPort());
         go("public-chat");
         shows("Couldn't load\n[button] Retry");
-        baseUrl(port);
+        pointAt(port);
         tap("Retry");
         shows("jonas: Who likes hiking?");
     }
@@ -161,10 +151,10 @@ public class ScreenContentTest extends ScreenTest {
     @Test
     public void zodiacShowsTheSignComparesAndRetries() throws Exception {
         open("anna", null);
-        baseUrl(closedPort());
+        pointAt(deadPort());
         go("games/zodiac");
         shows("Couldn't load\n[button] Retry");
-        baseUrl(port);
+        pointAt(port);
         tap("Retry");
         shows("Your sign: Aries");
         tap("Leo");
@@ -176,9 +166,7 @@ public class ScreenContentTest extends ScreenTest {
     @Test
     public void zodiacAsksForTheBirthdateAndOpensProfileEdit() throws Exception {
         open(null, null);
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                ((ElvelixApp) RuntimeEnvironment.getApplication()).getContainer().getRepository()
-                        .loginWithGoogle("test-id-token:zed@elvelix.test", "n", (kotlin.coroutines.Continuation) c));
+        await((scope, c) -> container.loginWithGoogle("test-id-token:zed@elvelix.test", "n", c));
         go("games/zodiac");
         shows("Your birthdate is missing\nAdd it to your profile to see your sign.\n[button] Edit profile");
         tap("Edit profile");
@@ -198,7 +186,7 @@ public class ScreenContentTest extends ScreenTest {
         open("ben", "profile-edit");
         tap("Photo 1 (approved, main)");
         shows("[menu]\n  [menuitem] Remove\n");
-        controller.get().onBackPressed();
+        back();
         tap("Photo 2 (approved)");
         shows("[menuitem] Make main photo\n  [menuitem] Remove");
         tap("Make main photo");

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /** Sign-in, sign-up, the routing after sign-in, the start and sign-out, through the program. */
-public class SignInFlowTest extends FlowTest {
+public class SignInFlowTest extends RouteTest {
 
     @Test
     public void passwordSignInRefusesAWrongPasswordThenGoesHome() throws Exception {

@@ -30,6 +30,8 @@ public class AuthInterceptorTest {
     private final MockWebServer server = new MockWebServer();
     private final AtomicInteger refreshes = new AtomicInteger();
     private volatile int refreshStatus = 200;
+    /** Holds the 401 replies to "Bearer access-1" until this many requests carry it. */
+    private volatile CountDownLatch held = new CountDownLatch(0);
     private TokenStore tokens;
     private OkHttpClient client;
 
@@ -37,7 +39,7 @@ public class AuthInterceptorTest {
     public void setUp() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
-            public MockResponse dispatch(RecordedRequest request) {
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
                 if (request.getPath().equals("/api/v1/auth/refresh")) {
                     refreshes.incrementAndGet();
                     if (refreshStatus != 200) {
@@ -45,6 +47,10 @@ public class AuthInterceptorTest {
                     }
                     return new MockResponse().setBody("{\"data\":{\"tokens\":{\"access_token\":\"access-2\","
                             + "\"expires_in\":900,\"refresh_token\":\"refresh-2\",\"refresh_expires_in\":3600}}}");
+                }
+                if ("Bearer access-1".equals(request.getHeader("Authorization"))) {
+                    held.countDown();
+                    held.await(5, TimeUnit.SECONDS);
                 }
                 boolean fresh = "Bearer access-2".equals(request.getHeader("Authorization"));
                 return new MockResponse().setResponseCode(fresh || request.getPath().contains("/auth/login") ? 200 : 401);
@@ -95,11 +101,9 @@ public class AuthInterceptorTest {
     @Test
     public void refreshesOnceOn401AndReusesATokenAnotherThreadRotated() throws Exception {
         tokens.saveTokens("access-1", 900, "refresh-1", 3600);
-        CountDownLatch both = new CountDownLatch(2);
+        held = new CountDownLatch(2);
         Runnable call = () -> {
-            both.countDown();
             try {
-                both.await(5, TimeUnit.SECONDS);
                 assertEquals(200, get("/api/v1/me"));
             } catch (Exception e) {
                 throw new AssertionError(e);

@@ -137,12 +137,14 @@ public class PushTest {
     public void aNewTokenIsUploadedOnlyWithASessionAndPushOn() throws Exception {
         Intent token = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "fcm-1");
         Robolectric.buildService(ElvelixMessagingService.class, token).create().startCommand(0, 1);
-        assertNull(server.takeRequest(300, TimeUnit.MILLISECONDS));
+        Console.settle();
+        assertEquals(0, server.getRequestCount());
 
         ((ElvelixApp) app).getContainer().getTokenStore().saveTokens("a", 900, "r", 3600);
         app.getSharedPreferences("elvelix_settings", 0).edit().putBoolean("push_enabled", false).commit();
         Robolectric.buildService(ElvelixMessagingService.class, token).create().startCommand(0, 1);
-        assertNull(server.takeRequest(300, TimeUnit.MILLISECONDS));
+        Console.settle();
+        assertEquals(0, server.getRequestCount());
 
         app.getSharedPreferences("elvelix_settings", 0).edit().putBoolean("push_enabled", true).commit();
         Robolectric.buildService(ElvelixMessagingService.class, token).create().startCommand(0, 1);
