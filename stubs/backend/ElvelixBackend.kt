@@ -328,7 +328,7 @@ class ElvelixBackend private constructor() {
             mapOf("code" to "plus", "title" to "Plus", "price_month_cents" to 999, "price_year_cents" to 7999, "features" to listOf("Unlimited likes", "See who liked you")),
             mapOf("code" to "premium", "title" to "Premium", "price_month_cents" to 1999, "price_year_cents" to 15999, "features" to listOf("Everything in Plus", "Incognito mode", "Weekly boost")),
         ),
-    ) + limits(me)
+    )
 
     private fun limits(me: User): Map<String, Any?> {
         val free = me.plan == "free"

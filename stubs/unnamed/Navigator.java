@@ -28,6 +28,8 @@ public class Navigator {
     final MutableState version = new MutableState(0);
     /** Runs after each change of the back stack: NavController's back-callback updater. */
     public Function0<?> onBackStackChanged = new ClickNavigator(this, 0);
+    /** NavController's navInflater, made on first use. The graph here is built in code, so nothing inflates one. */
+    public final kotlin.Lazy navInflater = kotlin.LazyKt.lazy(new ClickNavigator(this, 1));
     private final Map<String, NavGraphNode.Destination> destinations = new LinkedHashMap<>();
     private String startRoute;
     private int nextId;

@@ -5,6 +5,7 @@ import com.elvelix.android.core.model.MeUser;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -34,12 +35,13 @@ public final class AccountScreens {
             case 0: {
                 column(composer, () -> {
                     text("Settings", composer);
-                    String[][] rows = {{"Edit profile", "profile-edit"}, {"Match preferences", "preferences"},
-                            {"Privacy", "privacy"}, {"Notification settings", "notif-settings"},
-                            {"Security", "security"}, {"Verification", "verification"}, {"Collections", "collections"},
-                            {"Language", "language"}, {"About", "about"}};
-                    for (String[] row : rows) {
-                        button(row[0], true, () -> go(navigator, row[1]), composer);
+                    Object[][] rows = {{"Edit profile", new ClickNavigator(navigator, 21)},
+                            {"Match preferences", new ClickNavigator(navigator, 12)}, {"Privacy", new ClickNavigator(navigator, 18)},
+                            {"Notification settings", new ClickNavigator(navigator, 22)}, {"Security", new ClickNavigator(navigator, 23)},
+                            {"Verification", new ClickNavigator(navigator, 17)}, {"Collections", (Function0) () -> go(navigator, "collections")},
+                            {"Language", new ClickNavigator(navigator, 20)}, {"About", new ClickNavigator(navigator, 25)}};
+                    for (Object[] row : rows) {
+                        button((String) row[0], true, (Function0) row[1], composer);
                     }
                     button("Sign out", true, () -> SignInViewModelKt.signOut(container, navigator, composer.scope()), composer);
                 });
@@ -51,8 +53,8 @@ public final class AccountScreens {
                 MutableState password = FlowUi.remember(composer, "");
                 column(composer, () -> {
                     text("Security", composer);
-                    button("Change password", true, () -> go(navigator, "change-password"), composer);
-                    button("Sessions", true, () -> go(navigator, "sessions"), composer);
+                    button("Change password", true, new ClickNavigator(navigator, 15), composer);
+                    button("Sessions", true, new ClickNavigator(navigator, 16), composer);
                     button("Export my data", !state.busy, act(vm::export), composer);
                     if (state.value != null && !state.value.isEmpty()) {
                         text(state.value, composer);
@@ -94,7 +96,7 @@ public final class AccountScreens {
                     button("Change username", !state.busy && !((String) username.getValue()).trim().isEmpty(),
                             act(() -> vm.changeUsername((String) username.getValue())), composer);
                     message(state, composer);
-                    button("Edit profile", true, () -> go(navigator, "profile-edit"), composer);
+                    button("Edit profile", true, new ScreenNavigationAction(navigator, 11), composer);
                 });
                 break;
             }

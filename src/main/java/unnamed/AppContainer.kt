@@ -140,8 +140,8 @@ abstract class AppContainer(val tokenStore: TokenStore) {
 
     // Discover, games, rewards and wallet
 
-    /** The next Discover card after the user [after] (null: the first one). */
-    suspend fun discoverNext(after: Long?): DiscoverNextResponse {
+    /** The Discover card after the user [after], who was skipped (StatusFetchCall.discoverNext gives the first one). */
+    suspend fun discoverNext(after: Long): DiscoverNextResponse {
         val response = api.discoverNext(after)
         return response.body() ?: throw ApiException(response.code(), "HTTP ${response.code()}")
     }
@@ -243,8 +243,6 @@ abstract class AppContainer(val tokenStore: TokenStore) {
     }
 
     suspend fun callConfig() = calls.getCallConfig()
-
-    suspend fun startCall(matchId: Long, mode: String) = api.startCall(matchId, mode).unwrap()
 
     suspend fun acceptCall(callId: Long) = api.acceptCall(callId).unwrap()
 

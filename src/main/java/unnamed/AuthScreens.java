@@ -38,8 +38,8 @@ public final class AuthScreens {
                     boolean filled = !state.login.trim().isEmpty() && !state.password.isEmpty();
                     button("Sign in", filled && !state.busy, act(() -> vm.login(navigator)), composer);
                     signInWith(vm, context, navigator, state, composer);
-                    button("Forgot password?", true, () -> go(navigator, "forgot-password"), composer);
-                    button("Create an account", true, () -> go(navigator, "register"), composer);
+                    button("Forgot password?", true, new ScreenNavigationAction(navigator, 15), composer);
+                    button("Create an account", true, new ScreenNavigationAction(navigator, 13), composer);
                     if (state.busy) {
                         progress(composer);
                     }
@@ -58,7 +58,7 @@ public final class AuthScreens {
                         text(state.error, composer);
                     }
                     signInWith(vm, context, navigator, state, composer);
-                    button("I have an account", true, () -> go(navigator, "login"), composer);
+                    button("I have an account", true, new ScreenNavigationAction(navigator, 12), composer);
                     if (state.busy) {
                         progress(composer);
                     }
@@ -97,7 +97,7 @@ public final class AuthScreens {
                     if (gate) {
                         button("Sign out", true, act(() -> SignInViewModelKt.signOut(container, navigator, composer.scope())), composer);
                     } else {
-                        button("Later", true, act(navigator::goBack), composer);
+                        button("Later", true, new ClickNavigator(navigator, 4), composer);
                     }
                 });
                 break;

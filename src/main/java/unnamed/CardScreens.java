@@ -104,7 +104,7 @@ public final class CardScreens implements Function0, Function2, Function3, Funct
                 }
                 Navigator navigator = (Navigator) composer.consume(AppLocals.navigator);
                 ComposeUtils.NavigationContent(OwnerLocals.current(composer), (ScreenModel) model,
-                        navigator::goBack, composer, 0);
+                        new ClickNavigator(navigator, 4), composer, 0);
                 break;
             }
         }
@@ -115,6 +115,7 @@ public final class CardScreens implements Function0, Function2, Function3, Funct
     private void catalog(Composer composer) {
         AppContainer repository = (AppContainer) composer.consume(AppLocals.container);
         CatalogStore store = viewModel(composer, CatalogStore.class, extras -> new CatalogStore(repository));
+        Navigator navigator = (Navigator) composer.consume(AppLocals.navigator);
         CatalogUiState state = (CatalogUiState) StateCollectors.collectAsState(store.getState(), composer).getValue();
         begin(composer);
         title(R.string.catalog_title, composer);
@@ -130,8 +131,7 @@ public final class CardScreens implements Function0, Function2, Function3, Funct
         button(toggle, true, filter == null ? text(R.string.catalog_filter, composer)
                 : StringResources.format(R.string.catalog_filter_current, new Object[]{filter}, composer), composer);
         Menus.dropdown((Boolean) expanded.getValue(), toggle, null, 0L, null, null, null, 0L, 0.0F,
-                new CardScreens(10, composer.consume(ProviderLocals.provider), composer.consume(AppLocals.navigator),
-                        expanded), composer, 48);
+                new CardScreens(10, composer.consume(ProviderLocals.provider), navigator, expanded), composer, 48);
         if (state.isLoading) {
             loading(composer);
         } else if (state.errorMessage != null && state.items.isEmpty()) {
@@ -143,7 +143,10 @@ public final class CardScreens implements Function0, Function2, Function3, Funct
                 // Keyed by the profile's id, as the list's key function (ValueMapper kind 23) keys it.
                 composer.startMovableGroup(-1400000000, item.getId());
                 boolean liked = item.getLiked() || state.likedIds.contains(item.getId());
-                card(new CardContentLambda(item, liked, new CardScreens(20, store, item.getId(), null)), composer);
+                // A card opens the person's profile.
+                Cards.card(new ClickableElement(true, new SelectAction(0, new ScreenActions(5, navigator, null),
+                        String.valueOf(item.getId()))), null, null, null,
+                        new CardContentLambda(item, liked, new CardScreens(20, store, item.getId(), null)), composer, 0, 30);
                 composer.endMovableGroup();
             }
             if (state.errorMessage != null) {

@@ -308,10 +308,6 @@ interface ElvelixApi {
     @GET("api/v1/calls/config")
     suspend fun callConfig(): Response<Envelope<CallConfigReply>>
 
-    @FormUrlEncoded
-    @POST("api/v1/calls")
-    suspend fun startCall(@Field("match_id") matchId: Long, @Field("mode") mode: String): Response<Envelope<CallInfo>>
-
     @POST("api/v1/calls/{id}/accept")
     suspend fun acceptCall(@Path("id") callId: Long): Response<Envelope<CallInfo>>
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.elvelix.android.core.model.MembershipData
 import com.elvelix.android.core.network.ApiException
 import com.elvelix.android.core.network.toDisplayMessage
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +25,10 @@ class MembershipViewModel(private val dataSource: DataSource) : ViewModel() {
         state.value = LoadingState
         viewModelScope.launch {
             state.value = try {
-                LoadedState(dataSource.calls.getMembership())
+                // Today's limits come from a call of their own.
+                val membership = dataSource.calls.getMembership()
+                val limits = dataSource.calls.getMembershipLimits()
+                LoadedState(membership.copy(daily = limits.daily, features = limits.features))
             } catch (e: Exception) {
                 FailedState(e.toDisplayMessage("Check your connection and try again"))
             }
@@ -38,7 +42,8 @@ class MembershipViewModel(private val dataSource: DataSource) : ViewModel() {
         viewModelScope.launch {
             try {
                 val data = dataSource.applyPromo(code.trim())
-                state.value = LoadedState(data)
+                val shown = (state.value as? LoadedState)?.value as? MembershipData
+                state.value = LoadedState(data.copy(daily = shown?.daily.orEmpty(), features = shown?.features.orEmpty()))
                 promo.value = PromoState(applied = data.activePromo?.code)
             } catch (e: Exception) {
                 promo.value = PromoState()

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.net.Uri;
-
 import com.elvelix.android.core.model.CatalogItem;
 import com.elvelix.android.core.model.ChatMessage;
 import com.elvelix.android.core.model.DiscoverCandidate;
@@ -14,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -53,7 +52,7 @@ public final class PeopleScreens {
                 column(composer, () -> {
                     text(kind == 2 ? "Chats" : "Messages", composer);
                     if (kind == 2) {
-                        button("Public chat", true, () -> go(navigator, "public-chat"), composer);
+                        button("Public chat", true, new ScreenNavigationAction(navigator, 2), composer);
                     }
                     if (state.loading) {
                         progress(composer);
@@ -68,7 +67,7 @@ public final class PeopleScreens {
                         text("No matches yet", composer);
                     }
                     for (Match match : state.matches) {
-                        row(composer, () -> go(navigator, "conversation/" + match.getId() + "/" + name(match.getName())), () -> {
+                        row(composer, new ScreenActions(21, new RouteLinkBuilder(navigator, 3), match), () -> {
                             text(match.getName(), composer);
                             text(match.getLastMessage() == null ? "Say hello" : match.getLastMessage(), composer);
                         });
@@ -76,7 +75,7 @@ public final class PeopleScreens {
                     if (kind == 2) {
                         text("Private messages", composer);
                         for (PmThread thread : state.threads) {
-                            row(composer, () -> go(navigator, "pm/" + thread.getUserId() + "/" + name(thread.getName())), () -> {
+                            row(composer, () -> new RouteLinkBuilder(navigator, 0).invoke(thread.getUserId(), thread.getName()), () -> {
                                 text(thread.getName(), composer);
                                 text(thread.getLastMessage() + (thread.getUnread() > 0 ? " (" + thread.getUnread() + " new)" : ""), composer);
                             });
@@ -167,11 +166,13 @@ public final class PeopleScreens {
                 text("Unread: " + count(state.unread, "messages") + " messages, " + count(state.unread, "likes")
                         + " likes, " + count(state.unread, "notifications") + " notifications", composer);
             }
-            String[][] places = {{"Discover", "discover"}, {"Chats", "chats"}, {"Notifications", "notifications"},
-                    {"Rewards", "gamification"}, {"Games", "games"}, {"Speed dating", "speed"}, {"Wallet", "wallet"},
-                    {"My profile", "profile"}, {"Settings", "settings"}};
-            for (String[] place : places) {
-                button(place[0], true, () -> go(navigator, place[1]), composer);
+            Object[][] places = {{"Discover", new ScreenNavigationAction(navigator, 25)}, {"Chats", new ClickNavigator(navigator, 2)},
+                    {"Notifications", new ScreenNavigationAction(navigator, 7)}, {"Rewards", new ScreenNavigationAction(navigator, 21)},
+                    {"Games", new ScreenNavigationAction(navigator, 26)}, {"Speed dating", new ClickNavigator(navigator, 3)},
+                    {"Wallet", new ScreenNavigationAction(navigator, 28)}, {"My profile", (Function0) () -> go(navigator, "profile")},
+                    {"Settings", new ScreenNavigationAction(navigator, 19)}};
+            for (Object[] place : places) {
+                button((String) place[0], true, (Function0) place[1], composer);
             }
             if (state.error != null) {
                 text(state.error, composer);
@@ -188,8 +189,9 @@ public final class PeopleScreens {
             for (int i = 0; i < profiles.size(); i++) {
                 CatalogItem item = profiles.get(i);
                 int index = i;
-                text(item.getName() + (item.getAge() == null ? "" : ", " + item.getAge())
-                        + (item.getCity() == null ? "" : " \u00b7 " + item.getCity()), composer);
+                row(composer, new SelectAction(0, new ScreenActions(5, navigator, null), String.valueOf(item.getId())), () ->
+                        text(item.getName() + (item.getAge() == null ? "" : ", " + item.getAge())
+                                + (item.getCity() == null ? "" : " \u00b7 " + item.getCity()), composer));
                 button("Like " + item.getName(), state.likesEnabled && !state.liking, act(() -> vm.launchItem(index)), composer);
             }
         });
@@ -216,7 +218,7 @@ public final class PeopleScreens {
             }
             if (next.getLimitReached() && next.getLimit() != null) {
                 FlowUi.items(composer, new NavContentLambda(next.getLimit(), null, state.like,
-                        (kotlin.jvm.functions.Function0) () -> go(navigator, "membership"),
+                        new ScreenNavigationAction(navigator, 0),
                         (Function1) value -> Unit.INSTANCE, act(() -> vm.load(null)), 1));
                 return;
             }
@@ -286,11 +288,6 @@ public final class PeopleScreens {
             send.accept(text, new byte[0]);
             draft.setValue("");
         }), composer);
-    }
-
-    /** A name as a route segment; a blank one is "User". */
-    private static String name(String name) {
-        return Uri.encode(name == null || name.trim().isEmpty() ? "User" : name);
     }
 
     private static String count(JsonObject counts, String key) {

@@ -31,7 +31,7 @@ class DiscoverViewModel(val container: AppContainer) : ViewModel() {
         state.value = state.value.copy(loading = true, error = null)
         viewModelScope.launch {
             state.value = try {
-                val next = container.discoverNext(after)
+                val next = if (after == null) container.calls.discoverNext() else container.discoverNext(after)
                 state.value.copy(loading = false, next = next)
             } catch (e: Exception) {
                 state.value.copy(loading = false, error = e.toDisplayMessage("Failed to load"))

@@ -3,7 +3,6 @@ package unnamed;
 import com.elvelix.android.core.model.LeaderboardEntry;
 import com.elvelix.android.core.model.MahjongCard;
 
-import static unnamed.AuthScreens.go;
 import static unnamed.AuthScreens.message;
 import static unnamed.AuthScreens.onText;
 import static unnamed.FlowUi.act;
@@ -25,9 +24,9 @@ public final class PlayScreens {
             case 1:
                 column(composer, () -> {
                     text("Games", composer);
-                    button("Love reels", true, () -> go(navigator, "games/love-reels"), composer);
-                    button("Zodiac", true, () -> go(navigator, "games/zodiac"), composer);
-                    button("Mahjong", true, () -> go(navigator, "games/mahjong"), composer);
+                    button("Love reels", true, new ClickNavigator(navigator, 26), composer);
+                    button("Zodiac", true, new ClickNavigator(navigator, 27), composer);
+                    button("Mahjong", true, new ClickNavigator(navigator, 28), composer);
                 });
                 break;
             case 2:

@@ -43,7 +43,8 @@ public final class ProfileAction implements Function0 {
             clipboard.setPrimaryClip(ClipData.newPlainText(profile.getName(), link(context, profile)));
             Toast.makeText(context, R.string.profile_link_copied, Toast.LENGTH_SHORT).show();
         } else {
-            ((Function2) target).invoke(profile.getId(), profile.getName());
+            // The private conversation's route takes the user's id as an int.
+            ((Function2) target).invoke((int) profile.getId(), profile.getName());
         }
         return Unit.INSTANCE;
     }

@@ -30,12 +30,6 @@ public final class ScreenActions implements Function0, Function1 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0:
-                Navigator.navigateTo((Navigator) first, (String) second);
-                break;
-            case 1:
-                ((Navigator) first).goBack();
-                break;
             case 3:
                 ((LikesHolder) first).selectTab((LikesTab) second);
                 break;

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import com.elvelix.android.core.model.PhotoItem;
+import com.elvelix.android.core.model.PmThread;
 import com.elvelix.app.R;
 
 import java.util.Collections;
@@ -112,8 +113,8 @@ public final class ScreenBodies {
             version = "1.0";
         }
         LayoutScope padding = scaffold(null, null, composer);
-        new ScreenContent(new ScreenActions(0, navigator, "language"), new ScreenActions(0, navigator, "register"),
-                new ScreenActions(0, navigator, "login"), version, 0).invoke(padding, composer, 0);
+        new ScreenContent(new ClickNavigator(navigator, 20), new ScreenNavigationAction(navigator, 16),
+                new ScreenNavigationAction(navigator, 12), version, 0).invoke(padding, composer, 0);
         composer.end(true);
     }
 
@@ -121,7 +122,7 @@ public final class ScreenBodies {
     public static void language(Navigator navigator, Composer composer) {
         AppContainer repository = repository(composer);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        scaffold(StringResources.string(R.string.settings_language, composer), new ScreenActions(1, navigator, null), composer);
+        scaffold(StringResources.string(R.string.settings_language, composer), new ClickNavigator(navigator, 4), composer);
         ScreenActions onSelect = new ScreenActions(4, repository.getTokenStore(), context);
         ChatRoomGuard.lazyColumn(c.c, null, new Insets(0f, 8f, 0f, 8f), false, new Spacing(0f, true, new SpacingAlignment(6)),
                 null, null, true, null, new ScreenActions(10, repository.getTokenStore().getLanguage(), onSelect), composer, 0, 490);
@@ -134,7 +135,7 @@ public final class ScreenBodies {
         MutableState people = StateCollectors.collectAsState(vm.getState(), composer);
         MutableState query = StateCollectors.collectAsState(vm.getQuery(), composer);
         StateRef gridState = (StateRef) remember(composer, new StateRef());
-        LayoutScope padding = scaffold(StringResources.string(R.string.search_hint, composer), new ScreenActions(1, navigator, null), composer);
+        LayoutScope padding = scaffold(StringResources.string(R.string.search_hint, composer), new ClickNavigator(navigator, 4), composer);
         TextFields.outlinedField((String) query.getValue(), new ScreenActions(13, vm, null),
                 androidx.compose.foundation.layout.a.l(c.a, 16f, 4f), true, false, null, SEARCH_LABEL, null, null, null, null,
                 false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 8257464);
@@ -147,7 +148,7 @@ public final class ScreenBodies {
         SuspendFlow vm = (SuspendFlow) viewModel(SuspendFlow.class, composer);
         MutableState uiState = StateCollectors.collectAsState(vm.getState(), composer);
         MutableState email = (MutableState) remember(composer, new MutableState(""));
-        ScreenActions onBack = new ScreenActions(1, navigator, null);
+        ClickNavigator onBack = new ClickNavigator(navigator, 4);
         LayoutScope padding = scaffold(null, onBack, composer);
         new ScreenContent(onBack, uiState, vm, email, 3).invoke(padding, composer, 0);
         composer.end(true);
@@ -158,7 +159,7 @@ public final class ScreenBodies {
         Navigator navigator = (Navigator) composer.consume(AppLocals.navigator);
         ContactsHolder vm = (ContactsHolder) viewModel(ContactsHolder.class, composer);
         MutableState state = StateCollectors.collectAsState(vm.getState(), composer);
-        scaffold(StringResources.string(R.string.nav_contacts, composer), new ScreenActions(1, navigator, null), composer);
+        scaffold(StringResources.string(R.string.nav_contacts, composer), new ClickNavigator(navigator, 4), composer);
         ChatRoomGuard.lazyColumn(c.c, null, new Insets(0f, 0f, 0f, 0f), false, new Spacing(0f, true, new SpacingAlignment(6)),
                 null, null, true, null, new ScreenActions(18, state.getValue(), navigator), composer, 0, 490);
         composer.end(true);
@@ -169,7 +170,7 @@ public final class ScreenBodies {
         SupportTicketHolder vm = (SupportTicketHolder) viewModel(SupportTicketHolder.class, composer);
         SupportTicketState state = (SupportTicketState) StateCollectors.collectAsState(vm.getState(), composer).getValue();
         MutableState reply = (MutableState) remember(composer, new MutableState(""));
-        LayoutScope padding = scaffold(StringResources.string(R.string.nav_support, composer), new ScreenActions(1, navigator, null), composer);
+        LayoutScope padding = scaffold(StringResources.string(R.string.nav_support, composer), new ClickNavigator(navigator, 4), composer);
         new ScreenContent(state.ticketDetail, state, new ScreenActions(7, vm, null), reply, 8).invoke(padding, composer, 0);
         composer.end(true);
     }
@@ -178,8 +179,8 @@ public final class ScreenBodies {
     public static void zodiac(Navigator navigator, Composer composer) {
         ZodiacViewModel vm = (ZodiacViewModel) viewModel(ZodiacViewModel.class, composer);
         MutableState uiState = StateCollectors.collectAsState(vm.getState(), composer);
-        LayoutScope padding = scaffold(StringResources.string(R.string.games_zodiac_title, composer), new ScreenActions(1, navigator, null), composer);
-        new ScreenContent(vm, new ScreenActions(0, navigator, "profile-edit"), uiState, new ScreenActions(8, vm, null))
+        LayoutScope padding = scaffold(StringResources.string(R.string.games_zodiac_title, composer), new ClickNavigator(navigator, 4), composer);
+        new ScreenContent(vm, new ScreenNavigationAction(navigator, 23), uiState, new ScreenActions(8, vm, null))
                 .invoke(padding, composer, 0);
         composer.end(true);
     }
@@ -188,19 +189,36 @@ public final class ScreenBodies {
     public static void likes(Navigator navigator, Composer composer) {
         LikesHolder vm = (LikesHolder) viewModel(LikesHolder.class, composer);
         MutableState uiState = StateCollectors.collectAsState(vm.getState(), composer);
-        LayoutScope padding = scaffold(StringResources.string(R.string.profile_likes, composer), new ScreenActions(1, navigator, null), composer);
+        LayoutScope padding = scaffold(StringResources.string(R.string.profile_likes, composer), new ClickNavigator(navigator, 4), composer);
         new ScreenContent(uiState, vm, new RouteLinkBuilder(navigator, 2), new ScreenActions(5, navigator, null), 5)
                 .invoke(padding, composer, 0);
         composer.end(true);
     }
 
-    /** public-chat: the room, its messages and the input. */
+    /** public-chat: the room, its messages and the input, then the private rooms. */
     public static void publicChat(Navigator navigator, Composer composer) {
         ChatViewModel vm = (ChatViewModel) viewModel(ChatViewModel.class, composer);
         MutableState uiState = StateCollectors.collectAsState(vm.getUiState(), composer);
         MutableState input = (MutableState) remember(composer, new MutableState(new InputValue("")));
         LayoutScope padding = scaffold(null, null, composer);
         new ScreenContent(vm, Collections.emptyList(), uiState, input, 7).invoke(padding, composer, 0);
+        // The private rooms the view model loaded, each opening its conversation.
+        List<PmThread> rooms = ((ChatUiState) uiState.getValue()).rooms;
+        composer.startGroup(rooms.isEmpty() ? -1330009013 : -1330009014);
+        if (!rooms.isEmpty()) {
+            Labels.text(StringResources.string(R.string.chats_messages, composer), composer);
+        }
+        composer.end(false);
+        RouteLinkBuilder openRoom = new RouteLinkBuilder(navigator, 0);
+        for (PmThread room : rooms) {
+            composer.startMovableGroup(-1330009015, room.getUserId());
+            open(composer, ColumnPolicies.of(Arrangements.top, Alignments.startHorizontal, composer, 0),
+                    new ClickableElement(true, () -> openRoom.invoke(room.getUserId(), room.getName())));
+            Labels.text(room.getName(), composer);
+            Labels.text(room.getLastMessage() == null ? "" : room.getLastMessage(), composer);
+            composer.end(true);
+            composer.endMovableGroup();
+        }
         composer.end(true);
     }
 
@@ -208,7 +226,7 @@ public final class ScreenBodies {
     public static void photos(Navigator navigator, Composer composer) {
         PhotosHolder vm = (PhotosHolder) viewModel(PhotosHolder.class, composer);
         PhotosState state = (PhotosState) StateCollectors.collectAsState(vm.getState(), composer).getValue();
-        scaffold(StringResources.string(R.string.profile_edit_title, composer), new ScreenActions(1, navigator, null), composer);
+        scaffold(StringResources.string(R.string.profile_edit_title, composer), new ClickNavigator(navigator, 4), composer);
         Labels.text(StringResources.string(R.string.photos_title, composer), composer);
         composer.startGroup(state.error == null ? -1330009006 : -1330009007);
         if (state.error != null) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.net.Uri;
 import android.os.Bundle;
 
 import kotlin.Unit;
@@ -51,16 +50,8 @@ public final class q04 implements Function4 {
 
     /** A user's profile (userId 0: the signed-in user's): message opens the private conversation, a recommended profile its profile. */
     static void profile(Navigator navigator, int userId, Composer composer) {
-        ProfileUi.ProfileScreen(userId, () -> {
-            navigator.goBack();
-            return Unit.INSTANCE;
-        }, (id, name) -> {
-            Navigator.navigateTo(navigator, "pm/" + id + "/" + Uri.encode((String) name));
-            return Unit.INSTANCE;
-        }, id -> {
-            Navigator.navigateTo(navigator, "user/" + id);
-            return Unit.INSTANCE;
-        }, composer, 0);
+        ProfileUi.ProfileScreen(userId, new ClickNavigator(navigator, 4), new RouteLinkBuilder(navigator, 1),
+                new ScreenActions(5, navigator, null), composer, 0);
     }
 
     /** A destination that shows its title and what its route carries. */

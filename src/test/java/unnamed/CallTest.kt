@@ -9,10 +9,6 @@ import com.elvelix.android.core.model.Match
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,22 +18,17 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 class CallTest : BackendTest() {
-    private val http = OkHttpClient()
     private lateinit var annaToken: String
 
-    private fun anna(path: String, json: String? = null): String {
-        val request = Request.Builder().url("http://127.0.0.1:$port/api/v1/$path").header("Authorization", "Bearer $annaToken")
-        if (json != null) request.post(json.toRequestBody("application/json".toMediaType()))
-        return http.newCall(request.build()).execute().use { it.body!!.string() }
-    }
+    private fun anna(path: String, json: String? = null) = backendCall(annaToken, path, json)
 
     /** Anna calls Ben; Ben is then the app's user. */
     private fun callBen(): Long {
         annaToken = repo.tokenStore.accessToken!!
         val ben = runBlocking { ApiCallCoroutine(4, repo)() as List<Match> }.first { it.name.startsWith("Ben") }
-        val call = runBlocking { repo.startCall(ben.id, "video") }
+        val callId = ring(ben.id, "video")
         signIn("ben")
-        return call.id
+        return callId
     }
 
     /** Runs the main looper with its clock moving, until [done]. */

@@ -79,15 +79,15 @@ class StatusFetchCallTest : BackendTest() {
     @Test
     fun callsRunThroughTheRepository() = runBlocking {
         val match = repo.api.matches().body()!!.data!!.single()
-        val call = repo.startCall(match.id, "audio")
-        repo.sendSignal(call.id, "offer", buildJsonObject { put("sdp", "v=0") })
-        val poll = repo.pollCall(call.id, 0)
+        val callId = ring(match.id, "audio")
+        repo.sendSignal(callId, "offer", buildJsonObject { put("sdp", "v=0") })
+        val poll = repo.pollCall(callId, 0)
         assertEquals("ringing", poll.call?.status)
         assertTrue(poll.signals.isEmpty())
-        repo.endCall(call.id, "user_hangup")
-        assertEquals("user_hangup", repo.pollCall(call.id, 0).call?.endReason)
-        repo.declineCall(call.id)
-        assertEquals("ended", repo.pollCall(call.id, 0).call?.status)
+        repo.endCall(callId, "user_hangup")
+        assertEquals("user_hangup", repo.pollCall(callId, 0).call?.endReason)
+        repo.declineCall(callId)
+        assertEquals("ended", repo.pollCall(callId, 0).call?.status)
     }
 
     @Test

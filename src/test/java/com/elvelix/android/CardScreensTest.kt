@@ -12,7 +12,7 @@ class CardScreensTest : RouteTest() {
     @Test
     fun catalogLikesFiltersAndLoadsMore() {
         open("anna", "catalog")
-        assertTrue(screen(), screen().contains("Max, 35\n623 km away · Graz · Austria"))
+        assertTrue(screen(), screen().contains("[clickable] Max, 35 623 km away · Graz · Austria"))
         val liked = screen().split("Liked (disabled)").size
         tap("Like")
         assertEquals(liked + 1, screen().split("Liked (disabled)").size)
@@ -23,7 +23,9 @@ class CardScreensTest : RouteTest() {
         assertFalse(screen(), screen().contains("Eva, 34"))
         tap("Load more")
         assertTrue(screen(), screen().contains("Eva, 34"))
-        assertTrue(screen(), screen().contains("Greta, 23\nNearby · Berlin · Germany"))
+        assertTrue(screen(), screen().contains("[clickable] Greta, 23 Nearby · Berlin · Germany"))
+        tap("Eva, 34")
+        until("Hi, I am Eva from Zurich.")
     }
 
     @Test

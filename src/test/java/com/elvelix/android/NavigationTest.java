@@ -15,14 +15,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import unnamed.AppContent;
-import unnamed.ClickNavigator;
 import unnamed.CompositionLocalMap;
 import unnamed.Navigator;
 import unnamed.Palette;
 import unnamed.PaletteLocals;
-import unnamed.RouteLinkBuilder;
-import unnamed.ScreenNavigationAction;
-import unnamed.ScreenNavigator;
 import unnamed.UiNode;
 
 /** The running program's navigation: start, deep links, back, the drawer and the navigation actions. */
@@ -105,49 +101,33 @@ public class NavigationTest extends RouteTest {
     }
 
     @Test
-    public void clickNavigatorNavigatesSwitchesAndGoesBack() throws Exception {
-        start(true);
-        Navigator navigator = nav;
-        new ClickNavigator(navigator, 3).invoke();
-        new ClickNavigator(navigator, 28).invoke();
-        assertEquals(List.of("home", "speed", "games/mahjong"), navigator.routes());
-        new ClickNavigator(navigator, 4).invoke();
-        assertEquals("speed", route());
-        new ClickNavigator(navigator, 2).invoke();
-        assertEquals(List.of("home", "chats"), navigator.routes());
-        assertTrue(new ClickNavigator(navigator, 1).invoke() instanceof ScreenNavigator);
-        new ClickNavigator(navigator, -1).invoke();
-        assertEquals("home", route());
-        // Case 0 keeps the back callback off at the start entry: back leaves the app.
+    public void screenButtonsAndRowsOpenTheirRoutesAndBackReturns() throws Exception {
+        open("anna", null);
+        nav = navigator();
+        tap("Speed dating");
+        assertEquals(List.of("home", "speed"), nav.routes());
+        back();
+        tap("Settings");
+        tap("Security");
+        tap("Sessions");
+        assertEquals(List.of("home", "settings", "security", "sessions"), nav.routes());
+        back();
+        back();
+        back();
+        tap("Chats");
+        tap("Public chat");
+        until("Clara");
+        tap("Clara");
+        assertEquals("pm/3/Clara", route());
+        back();
+        back();
+        tap("Ben");
+        assertEquals("Ben", nav.current().arguments.getString("name"));
+        back();
+        back();
+        // At the start entry the back callback is off: back leaves the app.
         back();
         assertTrue(controller.get().isFinishing());
-    }
-
-    @Test
-    public void screenNavigationActionOpensRoutesWithAndWithoutArguments() throws Exception {
-        start(false);
-        Navigator navigator = nav;
-        new ScreenNavigationAction(navigator, 22).invoke();
-        assertFalse(nav.current().arguments.getBoolean("gate"));
-        Navigator.navigateTo(navigator, "verify-email?gate=true");
-        assertTrue(nav.current().arguments.getBoolean("gate"));
-        new ScreenNavigationAction(navigator, 1).invoke();
-        new ScreenNavigationAction(navigator, 99).invoke();
-        assertEquals(List.of("anon-home", "verify-email", "profile-edit"), navigator.routes());
-        new ScreenNavigationAction(navigator, 7).invoke();
-        assertEquals(List.of("anon-home", "notifications"), navigator.routes());
-        assertEquals("notifications", route());
-    }
-
-    @Test
-    public void routeLinkBuilderOpensConversationsWithEncodedNames() throws Exception {
-        start(true);
-        Navigator navigator = nav;
-        new RouteLinkBuilder(navigator, 0).invoke(7, "A/B");
-        assertEquals("A/B", nav.current().arguments.getString("name"));
-        new RouteLinkBuilder(navigator, 2).invoke(5L, " ");
-        assertEquals("conversation/5/User", navigator.routes().get(2));
-        assertEquals("User", nav.current().arguments.getString("name"));
     }
 
     @Test

@@ -32,6 +32,8 @@ public class PeopleFlowTest extends RouteTest {
         assertTrue(screen().contains("Unread: 3 messages, 5 likes, 2 notifications"));
         tap("Like Ben");
         assertFalse(until("It's a match!").contains("Like Ben"));
+        tap("Clara, 25 \u00b7 Hamburg");
+        until("Hi, I am Clara from Hamburg.");
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.elvelix.android.core.model
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** The membership screen: the current plan, an applied promo code, the plans on offer and today's limits. */
+/** The membership screen: the current plan, an applied promo code, the plans on offer and today's limits (membership/limits). */
 @Serializable
 data class MembershipData(
     val current: MembershipCurrent = MembershipCurrent(),

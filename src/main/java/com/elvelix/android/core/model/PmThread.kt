@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /** A private message thread with another user. */
 @Serializable
 data class PmThread(
-    @SerialName("user_id") val userId: Long = 0,
+    @SerialName("user_id") val userId: Int = 0,
     val name: String = "",
     val avatar: String? = null,
     val online: Boolean = false,
