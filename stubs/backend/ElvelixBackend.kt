@@ -3,8 +3,9 @@
 // Start it alone with `main(port)` (0 picks a free port), or in-process with `ElvelixBackend.start(port)`, which
 // returns the bound port; the app reaches it through TokenStore's `base_url` setting (http://127.0.0.1:<port>).
 // Every start has its own state, seeded with twelve users and their likes, matches, messages, tickets and quests;
-// eva is a Plus member, the others have the free plan. Promo codes: WELCOME10 (any plan), PREMIUMUP (Plus members);
-// SPRING2020 has expired, AUTUMN2099 has not started, LAUNCH is used up.
+// eva is a Plus member whose plan renews, max one whose plan ends (cancelled), the others have the free plan.
+// Promo codes: WELCOME10 (any plan), PREMIUMUP (Plus members); SPRING2020 has expired, AUTUMN2099 has not started,
+// LAUNCH is used up.
 //
 // Sign-in:
 // - Password: each seeded user signs in with its username or e-mail (<username>@elvelix.test) and the password
@@ -91,6 +92,9 @@ class ElvelixBackend private constructor() {
         var lastDailyClaim: LocalDate? = null
         var lastLoginDay: LocalDate? = null
         var plan = "free"
+        var planStatus = "active"
+        var planEndsAt: Long? = null
+        var cancelAtPeriodEnd = false
         val usedPromos = mutableSetOf<String>()
         var activePromo: String? = null
         var prefGender: String? = null
@@ -168,7 +172,8 @@ class ElvelixBackend private constructor() {
             users[u.id] = u
         }
         users.getValue(12).photos.clear()
-        users.getValue(5).plan = "plus"
+        users.getValue(5).apply { plan = "plus"; planEndsAt = now() + 21 * 86_400_000L }
+        users.getValue(11).apply { plan = "plus"; planEndsAt = now() + 9 * 86_400_000L; cancelAtPeriodEnd = true }
         users.getValue(3).emailVerified = false
         val t = now() - 86_400_000L
         // Anna: liked by Ben, David, Felix, Jonas and Max; she liked Ben (a match), Greta and Nora.
@@ -320,8 +325,8 @@ class ElvelixBackend private constructor() {
 
     private fun membership(me: User) = mapOf(
         "current" to mapOf(
-            "plan_code" to me.plan, "title" to me.plan.replaceFirstChar { it.uppercase() }, "status" to "active",
-            "ends_at" to if (me.plan == "free") null else iso(now() + 30 * 86_400_000L), "cancel_at_period_end" to false, "is_paid" to (me.plan != "free"),
+            "plan_code" to me.plan, "title" to me.plan.replaceFirstChar { it.uppercase() }, "status" to me.planStatus,
+            "ends_at" to me.planEndsAt?.let(::iso), "cancel_at_period_end" to me.cancelAtPeriodEnd, "is_paid" to (me.plan != "free"),
         ),
         "active_promo" to me.activePromo?.let { mapOf("code" to it) },
         "plans" to listOf(
