@@ -95,6 +95,8 @@ class ElvelixBackend private constructor() {
         var planStatus = "active"
         var planEndsAt: Long? = null
         var cancelAtPeriodEnd = false
+        val languages = mutableListOf<String>()
+        var looking: String? = null
         val usedPromos = mutableSetOf<String>()
         var activePromo: String? = null
         var prefGender: String? = null
@@ -166,6 +168,8 @@ class ElvelixBackend private constructor() {
             if (i == 0) u.photos += Photo(id(), "/media/anna-2.jpg", "pending", false)
             if (i == 1) u.photos += Photo(id(), "/media/ben-2.jpg", "approved", false)
             u.interests += listOf("music", "hiking", "cooking", "travel").drop(i % 3)
+            u.languages += listOf("German", "English", "French").take(1 + i % 3)
+            u.looking = listOf("friendship", "relationship", "casual")[i % 3]
             u.quests += Quest(id(), "Send 3 messages", 3, 3, 30)
             u.quests += Quest(id(), "Like 5 profiles", 1, 5, 50)
             u.quests += Quest(id(), "Complete your profile", 1, 1, 20, "claimed")
@@ -559,7 +563,7 @@ class ElvelixBackend private constructor() {
         on("GET", "users/{id}") {
             val u = user(long("id"))
             if (u.hidden && u.id != me.id) fail(404, "not_found", "User not found")
-            card(u, me) + mapOf("bio" to u.bio, "interests" to u.interests, "languages" to listOf("German", "English"), "looking" to "relationship",
+            card(u, me) + mapOf("bio" to u.bio, "interests" to u.interests, "languages" to u.languages, "looking" to u.looking,
                 "photos" to u.photos.filter { it.status == "approved" }.map { it.path }, "is_self" to (u.id == me.id))
         }
         on("POST", "users/{id}/report") {
