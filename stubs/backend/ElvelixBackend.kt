@@ -144,6 +144,7 @@ class ElvelixBackend private constructor() {
     private val reports = mutableListOf<Triple<Long, Long, String>>()
     private val speedJoined = HashMap<Long, MutableSet<Long>>()
     private val speedEvents = listOf(Triple(7L, "friday-evening", "Friday evening speed dating"))
+    private val speedStartsAt = System.currentTimeMillis() + 3_600_000L
 
     private fun id() = nextId++
     private fun now() = System.currentTimeMillis()
@@ -378,7 +379,7 @@ class ElvelixBackend private constructor() {
 
     private fun speed(me: User, key: String?): Map<String, Any?> {
         val event = speedEvents.firstOrNull { key == null || it.second == key } ?: return mapOf("status" to "none", "event_id" to 0)
-        return mapOf("status" to "ok", "event_id" to event.first, "title" to event.third, "starts_at" to iso(now() + 3_600_000L),
+        return mapOf("status" to "ok", "event_id" to event.first, "title" to event.third, "starts_at" to iso(speedStartsAt),
             "already_joined" to (me.id in speedJoined[event.first].orEmpty()))
     }
 
