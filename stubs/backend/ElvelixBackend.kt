@@ -113,7 +113,11 @@ class ElvelixBackend private constructor() {
     private class Photo(val id: Long, val path: String, var status: String, var primary: Boolean)
     private class Quest(val id: Long, val title: String, var progress: Int, val target: Int, val rewardXp: Int, var status: String = "open")
     private class Token(val userId: Long, val sessionId: Long, val expiresAt: Long)
-    private class DeviceSession(val id: Long, val userId: Long, val clientType: String, val appVersion: String, var lastSeen: Long)
+    private class DeviceSession(val id: Long, val userId: Long, val clientType: String, val appVersion: String, var lastSeen: Long) {
+        var host = ""
+        var os = "unknown"
+        var browser = "unknown"
+    }
     private class Like(val from: Long, val to: Long, val at: Long)
     private class MatchRow(val id: Long, val a: Long, val b: Long)
     private class Message(val id: Long, val from: Long, val to: Long, val text: String, val image: String?, val at: Long, var read: Boolean = false)
@@ -387,6 +391,14 @@ class ElvelixBackend private constructor() {
         val session = DeviceSession(id(), u.id, if (call.exchange.requestHeaders.getFirst("X-Elvelix-Client") == "android-app") "mobile_app" else "web",
             call.exchange.requestHeaders.getFirst("X-Elvelix-App-Version").orEmpty(), now())
         sessions[session.id] = session
+        // The client as the sign-in request tells it: its address, the app's client header, or the User-Agent.
+        val agent = call.exchange.requestHeaders.getFirst("User-Agent").orEmpty()
+        session.host = call.exchange.remoteAddress.address.hostAddress
+        session.os = call.exchange.requestHeaders.getFirst("X-Elvelix-Client")?.substringBefore("-app", "")?.ifEmpty { null }
+            ?: listOf("Android" to "android", "iPhone" to "ios", "Windows" to "windows", "Mac OS" to "macos", "Linux" to "linux")
+                .firstOrNull { it.first in agent }?.second ?: "unknown"
+        session.browser = listOf("Edg/" to "edge", "Firefox/" to "firefox", "Chrome/" to "chrome", "Safari/" to "safari")
+            .firstOrNull { it.first in agent }?.second ?: agent.substringBefore('/').substringBefore(' ').lowercase().ifEmpty { "unknown" }
         val bonus = if (u.lastLoginDay != today()) 10 else 0
         u.lastLoginDay = today()
         u.xp += bonus
@@ -485,9 +497,9 @@ class ElvelixBackend private constructor() {
         on("GET", "sessions") {
             mapOf("items" to sessions.values.filter { it.userId == me.id }.map {
                 val mobile = it.clientType == "mobile_app"
-                mapOf("id" to it.id, "device_type" to if (mobile) "mobile" else "desktop", "os" to if (mobile) "android" else "unknown",
-                    "browser" to if (mobile) "unknown" else "chrome", "client_type" to it.clientType, "is_current" to (it.id == sessionId),
-                    "host" to "127.0.0.1", "app_version" to it.appVersion, "last_seen_at" to iso(it.lastSeen))
+                mapOf("id" to it.id, "device_type" to if (mobile) "mobile" else "desktop", "os" to it.os,
+                    "browser" to it.browser, "client_type" to it.clientType, "is_current" to (it.id == sessionId),
+                    "host" to it.host, "app_version" to it.appVersion, "last_seen_at" to iso(it.lastSeen))
             })
         }
         on("POST", "sessions/{id}/revoke") {
