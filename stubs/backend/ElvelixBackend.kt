@@ -149,6 +149,7 @@ class ElvelixBackend private constructor() {
     private val speedJoined = HashMap<Long, MutableSet<Long>>()
     private val speedEvents = listOf(Triple(7L, "friday-evening", "Friday evening speed dating"))
     private val speedStartsAt = System.currentTimeMillis() + 3_600_000L
+    private val media = HashMap<String, ByteArray>()
 
     private fun id() = nextId++
     private fun now() = System.currentTimeMillis()
@@ -243,6 +244,7 @@ class ElvelixBackend private constructor() {
     }
 
     private fun handle(exchange: HttpExchange) {
+        if (exchange.requestURI.path.startsWith("/media/")) return serveMedia(exchange)
         val (status, body) = try {
             synchronized(this) { dispatch(exchange) }
         } catch (f: Fail) {
@@ -254,6 +256,18 @@ class ElvelixBackend private constructor() {
         val bytes = body.toString().toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** An uploaded image, under the path its upload answered (the seeded photos' paths hold no bytes). */
+    private fun serveMedia(exchange: HttpExchange) {
+        val bytes = synchronized(this) { media[exchange.requestURI.path] }
+        if (bytes == null || exchange.requestMethod != "GET") {
+            exchange.sendResponseHeaders(404, -1)
+            return exchange.close()
+        }
+        exchange.responseHeaders.add("Content-Type", java.net.URLConnection.guessContentTypeFromStream(bytes.inputStream()) ?: "application/octet-stream")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
 
@@ -326,6 +340,14 @@ class ElvelixBackend private constructor() {
 
     private fun notify(userId: Long, type: String, title: String, body: String) {
         notes += Note(id(), userId, type, title, body, now())
+    }
+
+    /** Keeps an uploaded image (base64 [data]) and answers the path it is served under. */
+    private fun upload(data: String?, prefix: String): String? {
+        val bytes = runCatching { java.util.Base64.getDecoder().decode(data ?: return null) }.getOrNull()
+        if (bytes == null || bytes.isEmpty()) fail(422, "invalid_image", "That image could not be read")
+        val type = java.net.URLConnection.guessContentTypeFromStream(bytes.inputStream())
+        return "/media/$prefix${id()}.${type?.substringAfter("image/")?.replace("jpeg", "jpg") ?: "bin"}".also { media[it] = bytes }
     }
 
     private fun likesToday(me: User) = likes.count { it.from == me.id && Instant.ofEpochMilli(it.at).atZone(ZoneOffset.UTC).toLocalDate() == today() }
@@ -661,7 +683,7 @@ class ElvelixBackend private constructor() {
             val image = arg("image")
             if (text.isEmpty() && image == null || text.length > 2000) fail(422, "invalid_message", "Write a message first")
             val to = if (m.a == me.id) m.b else m.a
-            matchMessages.getOrPut(m.id) { mutableListOf() } += Message(id(), me.id, to, text, image?.let { "/media/m${nextId}.jpg" }, now())
+            matchMessages.getOrPut(m.id) { mutableListOf() } += Message(id(), me.id, to, text, upload(image, "m"), now())
             me.quests.firstOrNull { it.title == "Send 3 messages" }?.let { it.progress = minOf(it.target, it.progress + 1) }
             notify(to, "message.new", me.name, text.ifEmpty { "Photo" })
             messagesPage(m)
@@ -685,7 +707,7 @@ class ElvelixBackend private constructor() {
             val other = user(long("userId"))
             val text = str("text")
             if (other.id == me.id || text.isEmpty() && arg("image") == null || text.length > 2000) fail(422, "invalid_message", "Write a message first")
-            val m = Message(id(), me.id, other.id, text, arg("image")?.let { "/media/p${nextId}.jpg" }, now()).also { pms += it }
+            val m = Message(id(), me.id, other.id, text, upload(arg("image"), "p"), now()).also { pms += it }
             notify(other.id, "private_message.new", me.name, text.ifEmpty { "Photo" })
             message(m, me)
         }
