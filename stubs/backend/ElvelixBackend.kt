@@ -512,7 +512,8 @@ class ElvelixBackend private constructor() {
         on("GET", "app/config", auth = false) {
             mapOf(
                 "mobile_app" to mapOf("latest_version_code" to 516, "latest_version_name" to "0.5.16", "min_version_code" to 500,
-                    "apk_url" to "/downloads/elvelix-0.5.16.apk", "notes" to "Faster public chat"),
+                    "apk_url" to "http://${exchange.requestHeaders.getFirst("Host") ?: exchange.localAddress.let { "${it.hostString}:${it.port}" }}/downloads/elvelix-0.5.16.apk",
+                    "notes" to "Faster public chat"),
                 "support_email" to "support@elvelix.test",
             )
         }
