@@ -51,6 +51,7 @@ public class Console {
         int port = ElvelixBackend.start(0);
         RuntimeEnvironment.getApplication().getSharedPreferences("elvelix_secure_tokens", 0).edit()
                 .putString("base_url", "http://127.0.0.1:" + port).commit();
+        System.out.println("backend: http://127.0.0.1:" + port);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         print();
