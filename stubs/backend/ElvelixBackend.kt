@@ -3,8 +3,9 @@
 // Start it alone with `main(port)` (0 picks a free port), or in-process with `ElvelixBackend.start(port)`, which
 // returns the bound port; the app reaches it through TokenStore's `base_url` setting (http://127.0.0.1:<port>).
 // Every start has its own state, seeded with twelve users and their likes, matches, messages, tickets and quests;
-// eva is a Plus member, the others have the free plan. Promo codes: WELCOME10 (any plan), PREMIUMUP (Plus members);
-// SPRING2020 has expired, AUTUMN2099 has not started, LAUNCH is used up.
+// eva is a Plus member whose plan renews, max one whose plan ends (cancelled), the others have the free plan.
+// Promo codes: WELCOME10 (any plan), PREMIUMUP (Plus members); SPRING2020 has expired, AUTUMN2099 has not started,
+// LAUNCH is used up.
 //
 // Sign-in:
 // - Password: each seeded user signs in with its username or e-mail (<username>@elvelix.test) and the password
@@ -91,6 +92,11 @@ class ElvelixBackend private constructor() {
         var lastDailyClaim: LocalDate? = null
         var lastLoginDay: LocalDate? = null
         var plan = "free"
+        var planStatus = "active"
+        var planEndsAt: Long? = null
+        var cancelAtPeriodEnd = false
+        val languages = mutableListOf<String>()
+        var looking: String? = null
         val usedPromos = mutableSetOf<String>()
         var activePromo: String? = null
         var prefGender: String? = null
@@ -107,7 +113,11 @@ class ElvelixBackend private constructor() {
     private class Photo(val id: Long, val path: String, var status: String, var primary: Boolean)
     private class Quest(val id: Long, val title: String, var progress: Int, val target: Int, val rewardXp: Int, var status: String = "open")
     private class Token(val userId: Long, val sessionId: Long, val expiresAt: Long)
-    private class DeviceSession(val id: Long, val userId: Long, val clientType: String, val appVersion: String, var lastSeen: Long)
+    private class DeviceSession(val id: Long, val userId: Long, val clientType: String, val appVersion: String, var lastSeen: Long) {
+        var host = ""
+        var os = "unknown"
+        var browser = "unknown"
+    }
     private class Like(val from: Long, val to: Long, val at: Long)
     private class MatchRow(val id: Long, val a: Long, val b: Long)
     private class Message(val id: Long, val from: Long, val to: Long, val text: String, val image: String?, val at: Long, var read: Boolean = false)
@@ -138,6 +148,8 @@ class ElvelixBackend private constructor() {
     private val reports = mutableListOf<Triple<Long, Long, String>>()
     private val speedJoined = HashMap<Long, MutableSet<Long>>()
     private val speedEvents = listOf(Triple(7L, "friday-evening", "Friday evening speed dating"))
+    private val speedStartsAt = System.currentTimeMillis() + 3_600_000L
+    private val media = HashMap<String, ByteArray>()
 
     private fun id() = nextId++
     private fun now() = System.currentTimeMillis()
@@ -162,13 +174,16 @@ class ElvelixBackend private constructor() {
             if (i == 0) u.photos += Photo(id(), "/media/anna-2.jpg", "pending", false)
             if (i == 1) u.photos += Photo(id(), "/media/ben-2.jpg", "approved", false)
             u.interests += listOf("music", "hiking", "cooking", "travel").drop(i % 3)
+            u.languages += listOf("German", "English", "French").take(1 + i % 3)
+            u.looking = listOf("friendship", "relationship", "casual")[i % 3]
             u.quests += Quest(id(), "Send 3 messages", 3, 3, 30)
             u.quests += Quest(id(), "Like 5 profiles", 1, 5, 50)
             u.quests += Quest(id(), "Complete your profile", 1, 1, 20, "claimed")
             users[u.id] = u
         }
         users.getValue(12).photos.clear()
-        users.getValue(5).plan = "plus"
+        users.getValue(5).apply { plan = "plus"; planEndsAt = now() + 21 * 86_400_000L }
+        users.getValue(11).apply { plan = "plus"; planEndsAt = now() + 9 * 86_400_000L; cancelAtPeriodEnd = true }
         users.getValue(3).emailVerified = false
         val t = now() - 86_400_000L
         // Anna: liked by Ben, David, Felix, Jonas and Max; she liked Ben (a match), Greta and Nora.
@@ -229,6 +244,7 @@ class ElvelixBackend private constructor() {
     }
 
     private fun handle(exchange: HttpExchange) {
+        if (exchange.requestURI.path.startsWith("/media/")) return serveMedia(exchange)
         val (status, body) = try {
             synchronized(this) { dispatch(exchange) }
         } catch (f: Fail) {
@@ -240,6 +256,18 @@ class ElvelixBackend private constructor() {
         val bytes = body.toString().toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** An uploaded image, under the path its upload answered (the seeded photos' paths hold no bytes). */
+    private fun serveMedia(exchange: HttpExchange) {
+        val bytes = synchronized(this) { media[exchange.requestURI.path] }
+        if (bytes == null || exchange.requestMethod != "GET") {
+            exchange.sendResponseHeaders(404, -1)
+            return exchange.close()
+        }
+        exchange.responseHeaders.add("Content-Type", java.net.URLConnection.guessContentTypeFromStream(bytes.inputStream()) ?: "application/octet-stream")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
 
@@ -314,14 +342,22 @@ class ElvelixBackend private constructor() {
         notes += Note(id(), userId, type, title, body, now())
     }
 
+    /** Keeps an uploaded image (base64 [data]) and answers the path it is served under. */
+    private fun upload(data: String?, prefix: String): String? {
+        val bytes = runCatching { java.util.Base64.getDecoder().decode(data ?: return null) }.getOrNull()
+        if (bytes == null || bytes.isEmpty()) fail(422, "invalid_image", "That image could not be read")
+        val type = java.net.URLConnection.guessContentTypeFromStream(bytes.inputStream())
+        return "/media/$prefix${id()}.${type?.substringAfter("image/")?.replace("jpeg", "jpg") ?: "bin"}".also { media[it] = bytes }
+    }
+
     private fun likesToday(me: User) = likes.count { it.from == me.id && Instant.ofEpochMilli(it.at).atZone(ZoneOffset.UTC).toLocalDate() == today() }
 
     private fun chatToday(me: User) = chat.count { it.from == me.id && Instant.ofEpochMilli(it.at).atZone(ZoneOffset.UTC).toLocalDate() == today() }
 
     private fun membership(me: User) = mapOf(
         "current" to mapOf(
-            "plan_code" to me.plan, "title" to me.plan.replaceFirstChar { it.uppercase() }, "status" to "active",
-            "ends_at" to if (me.plan == "free") null else iso(now() + 30 * 86_400_000L), "cancel_at_period_end" to false, "is_paid" to (me.plan != "free"),
+            "plan_code" to me.plan, "title" to me.plan.replaceFirstChar { it.uppercase() }, "status" to me.planStatus,
+            "ends_at" to me.planEndsAt?.let(::iso), "cancel_at_period_end" to me.cancelAtPeriodEnd, "is_paid" to (me.plan != "free"),
         ),
         "active_promo" to me.activePromo?.let { mapOf("code" to it) },
         "plans" to listOf(
@@ -369,7 +405,7 @@ class ElvelixBackend private constructor() {
 
     private fun speed(me: User, key: String?): Map<String, Any?> {
         val event = speedEvents.firstOrNull { key == null || it.second == key } ?: return mapOf("status" to "none", "event_id" to 0)
-        return mapOf("status" to "ok", "event_id" to event.first, "title" to event.third, "starts_at" to iso(now() + 3_600_000L),
+        return mapOf("status" to "ok", "event_id" to event.first, "title" to event.third, "starts_at" to iso(speedStartsAt),
             "already_joined" to (me.id in speedJoined[event.first].orEmpty()))
     }
 
@@ -377,6 +413,14 @@ class ElvelixBackend private constructor() {
         val session = DeviceSession(id(), u.id, if (call.exchange.requestHeaders.getFirst("X-Elvelix-Client") == "android-app") "mobile_app" else "web",
             call.exchange.requestHeaders.getFirst("X-Elvelix-App-Version").orEmpty(), now())
         sessions[session.id] = session
+        // The client as the sign-in request tells it: its address, the app's client header, or the User-Agent.
+        val agent = call.exchange.requestHeaders.getFirst("User-Agent").orEmpty()
+        session.host = call.exchange.remoteAddress.address.hostAddress
+        session.os = call.exchange.requestHeaders.getFirst("X-Elvelix-Client")?.substringBefore("-app", "")?.ifEmpty { null }
+            ?: listOf("Android" to "android", "iPhone" to "ios", "Windows" to "windows", "Mac OS" to "macos", "Linux" to "linux")
+                .firstOrNull { it.first in agent }?.second ?: "unknown"
+        session.browser = listOf("Edg/" to "edge", "Firefox/" to "firefox", "Chrome/" to "chrome", "Safari/" to "safari")
+            .firstOrNull { it.first in agent }?.second ?: agent.substringBefore('/').substringBefore(' ').lowercase().ifEmpty { "unknown" }
         val bonus = if (u.lastLoginDay != today()) 10 else 0
         u.lastLoginDay = today()
         u.xp += bonus
@@ -468,16 +512,17 @@ class ElvelixBackend private constructor() {
         on("GET", "app/config", auth = false) {
             mapOf(
                 "mobile_app" to mapOf("latest_version_code" to 516, "latest_version_name" to "0.5.16", "min_version_code" to 500,
-                    "apk_url" to "/downloads/elvelix-0.5.16.apk", "notes" to "Faster public chat"),
+                    "apk_url" to "http://${exchange.requestHeaders.getFirst("Host") ?: exchange.localAddress.let { "${it.hostString}:${it.port}" }}/downloads/elvelix-0.5.16.apk",
+                    "notes" to "Faster public chat"),
                 "support_email" to "support@elvelix.test",
             )
         }
         on("GET", "sessions") {
             mapOf("items" to sessions.values.filter { it.userId == me.id }.map {
                 val mobile = it.clientType == "mobile_app"
-                mapOf("id" to it.id, "device_type" to if (mobile) "mobile" else "desktop", "os" to if (mobile) "android" else "unknown",
-                    "browser" to if (mobile) "unknown" else "chrome", "client_type" to it.clientType, "is_current" to (it.id == sessionId),
-                    "host" to "127.0.0.1", "app_version" to it.appVersion, "last_seen_at" to iso(it.lastSeen))
+                mapOf("id" to it.id, "device_type" to if (mobile) "mobile" else "desktop", "os" to it.os,
+                    "browser" to it.browser, "client_type" to it.clientType, "is_current" to (it.id == sessionId),
+                    "host" to it.host, "app_version" to it.appVersion, "last_seen_at" to iso(it.lastSeen))
             })
         }
         on("POST", "sessions/{id}/revoke") {
@@ -554,7 +599,7 @@ class ElvelixBackend private constructor() {
         on("GET", "users/{id}") {
             val u = user(long("id"))
             if (u.hidden && u.id != me.id) fail(404, "not_found", "User not found")
-            card(u, me) + mapOf("bio" to u.bio, "interests" to u.interests, "languages" to listOf("German", "English"), "looking" to "relationship",
+            card(u, me) + mapOf("bio" to u.bio, "interests" to u.interests, "languages" to u.languages, "looking" to u.looking,
                 "photos" to u.photos.filter { it.status == "approved" }.map { it.path }, "is_self" to (u.id == me.id))
         }
         on("POST", "users/{id}/report") {
@@ -639,7 +684,7 @@ class ElvelixBackend private constructor() {
             val image = arg("image")
             if (text.isEmpty() && image == null || text.length > 2000) fail(422, "invalid_message", "Write a message first")
             val to = if (m.a == me.id) m.b else m.a
-            matchMessages.getOrPut(m.id) { mutableListOf() } += Message(id(), me.id, to, text, image?.let { "/media/m${nextId}.jpg" }, now())
+            matchMessages.getOrPut(m.id) { mutableListOf() } += Message(id(), me.id, to, text, upload(image, "m"), now())
             me.quests.firstOrNull { it.title == "Send 3 messages" }?.let { it.progress = minOf(it.target, it.progress + 1) }
             notify(to, "message.new", me.name, text.ifEmpty { "Photo" })
             messagesPage(m)
@@ -663,7 +708,7 @@ class ElvelixBackend private constructor() {
             val other = user(long("userId"))
             val text = str("text")
             if (other.id == me.id || text.isEmpty() && arg("image") == null || text.length > 2000) fail(422, "invalid_message", "Write a message first")
-            val m = Message(id(), me.id, other.id, text, arg("image")?.let { "/media/p${nextId}.jpg" }, now()).also { pms += it }
+            val m = Message(id(), me.id, other.id, text, upload(arg("image"), "p"), now()).also { pms += it }
             notify(other.id, "private_message.new", me.name, text.ifEmpty { "Photo" })
             message(m, me)
         }
