@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Stands in for a library's key: equal when made from equal configurations. */
+/** Unidentified-library stand-in: the key KeyedValue extends (which nothing in the app uses), equal when made from equal configurations. */
 public class BaseKey {
     private final Config config;
 

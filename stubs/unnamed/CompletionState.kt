@@ -1,4 +1,4 @@
-// Library stand-in: the state a job-completion handler resets (owner slots and a tagged counter).
+// Unidentified-library stand-in: the state ResetCountAction, a kotlinx.coroutines Job completion handler, resets (owner slots and a tagged counter); its owner, a coroutines or Compose runtime internal by the survey, is not identified.
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger

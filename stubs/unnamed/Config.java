@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for a library's key configuration. */
+/** Unidentified-library stand-in: the configuration a BaseKey is made from (KeyedValue's, which nothing in the app uses). */
 public class Config {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for a library's request factory. */
+/** Unidentified-library stand-in: the request factory ExceptionThrowers implements (the same library as HttpRequest). */
 public interface RequestFactory {
     HttpRequest create(RequestSpec requestSpec);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for a library's request description. */
+/** Unidentified-library stand-in: the request description ExceptionThrowers.create takes (the same library as HttpRequest). */
 public final class RequestSpec {
 }

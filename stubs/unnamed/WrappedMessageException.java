@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for a library's unchecked exception with a message. */
+/** Unidentified-library stand-in: the unchecked exception with a message that ExceptionThrowers.throwWithMessage, an R8-outlined throw no app code calls, raises. */
 public final class WrappedMessageException extends RuntimeException {
     public WrappedMessageException(String message) {
         super(message);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for a library's (obfuscated) base class of a message variant. */
+/** Unidentified-library stand-in: kt5, the obfuscated base class of TextWrapper (a Kotlin variant holding a message, which nothing in the app uses); the survey matched no library. */
 public abstract class kt5 {
 }
