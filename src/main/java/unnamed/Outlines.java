@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for R8's outlined code shared by several call sites. */
+/** R8 outlines of the app's code: code shared by several call sites. */
 public final class Outlines {
     private Outlines() {}
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for R8's outlined string building shared by several call sites. */
+/** R8 outline of the app's code: string building shared by several call sites. */
 public final class StringFormat {
     private StringFormat() {}
 
