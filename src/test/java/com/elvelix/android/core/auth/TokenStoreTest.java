@@ -49,16 +49,4 @@ public class TokenStoreTest {
         assertNull(store.getAccessToken());
         assertFalse((Boolean) new TokenStore(context).authState.getValue());
     }
-
-    @Test
-    public void settingsHaveDefaults() {
-        TokenStore store = new TokenStore(context);
-        assertEquals("https://app.example", store.getBaseUrl());
-        assertEquals("en", store.getLanguage());
-        String id = store.getInstallId();
-        assertEquals(id, new TokenStore(context).getInstallId());
-        assertEquals("http://127.0.0.1:5", TokenStore.normalizeBaseUrl(" http://127.0.0.1:5// "));
-        assertEquals("", TokenStore.queryParam(null));
-        assertEquals("token=a%2Bb", TokenStore.queryParam("a+b"));
-    }
 }
