@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Unidentified-library stand-in: the key KeyedValue extends (which nothing in the app uses), equal when made from equal configurations. */
+/** Stands in for Navigation's NavDestination: the destination ActivityNavigator.Destination (KeyedValue, which nothing in the app uses) extends, made from its navigator; equal when made from equal navigators. */
 public class BaseKey {
     private final Config config;
 

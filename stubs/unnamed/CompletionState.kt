@@ -1,4 +1,4 @@
-// Unidentified-library stand-in: the state ResetCountAction, a kotlinx.coroutines Job completion handler, resets (owner slots and a tagged counter); its owner, a coroutines or Compose runtime internal by the survey, is not identified.
+// Stands in for Compose runtime's BroadcastFrameClock pieces: what its withFrameNanos cancellation handler (ResetCountAction, BroadcastFrameClock$withFrameNanos$2$2 in runtime 1.9) resets. OwnerState is the clock's FrameAwaiter (onFrame and continuation, which cancel() clears), CounterBridge the clock's pendingAwaitersCountUnlocked (AtomicAwaitersCount: a 4-bit version in bits 27..30 over the awaiter count), ResetLimit the awaiters version the handler captured (kotlin's Ref.IntRef).
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger

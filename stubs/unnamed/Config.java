@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Unidentified-library stand-in: the configuration a BaseKey is made from (KeyedValue's, which nothing in the app uses). */
+/** Stands in for Navigation's Navigator: the navigator a NavDestination is made from (KeyedValue, ActivityNavigator.Destination, is made from ActivityNavigator; nothing in the app uses it). */
 public class Config {
 }

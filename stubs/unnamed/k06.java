@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Unidentified-library stand-in: k06, the obfuscated owner whose i() TimedEntry null-checks (Play services measurement by its style, not confirmed; nothing in the app uses TimedEntry). */
+/** Stands in for Play services measurement's service: zzof in play-services-measurement 24.0.0 (obfuscated there), whose clock getter i() TimedEntry, that library's zzoa (an id with the elapsedRealtime it was made; nothing in the app uses it), null-checks. */
 public interface k06 {
     Object i();
 }
