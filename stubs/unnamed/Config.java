@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for a library's key configuration. */
+/** Stands in for Navigation's Navigator: the navigator a NavDestination is made from (KeyedValue, ActivityNavigator.Destination, is made from ActivityNavigator; nothing in the app uses it). */
 public class Config {
 }
