@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's BroadcastFrameClock pieces: what its withFrameNanos cancellation handler (ResetCountAction, BroadcastFrameClock$withFrameNanos$2$2 in runtime 1.9) resets. OwnerState is the clock's FrameAwaiter (onFrame and continuation, which cancel() clears), CounterBridge the clock's pendingAwaitersCountUnlocked (AtomicAwaitersCount: a 4-bit version in bits 27..30 over the awaiter count), ResetLimit the awaiters version the handler captured (kotlin's Ref.IntRef).
+// Stands in for Compose runtime's BroadcastFrameClock pieces: what its withFrameNanos cancellation handler (ResetCountAction, BroadcastFrameClock$withFrameNanos$2$2 in runtime 1.9) resets. OwnerState is the clock's FrameAwaiter (onFrame and continuation, which cancel() clears), CounterBridge the clock's pendingAwaitersCountUnlocked (AtomicAwaitersCount: a 4-bit version in bits 27..30 over the awaiter count). The awaiters version the handler captured is kotlin's Ref.IntRef.
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
@@ -11,6 +11,3 @@ class OwnerState {
 
 /** A counter whose bits 27..30 carry a tag and whose low bits count. */
 class CounterBridge(@JvmField val counter: AtomicInteger)
-
-/** The tag a completion handler may decrement. */
-class ResetLimit(@JvmField val value: Int)

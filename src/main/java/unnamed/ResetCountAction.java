@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ResetCountAction implements Function1 {
     public final CounterBridge $countFlow;
-    public final ResetLimit $maxCount;
+    public final Ref.IntRef $maxCount;
     public final OwnerState $synchronized;
 
-    public ResetCountAction(OwnerState ownerState, CounterBridge counterBridge, ResetLimit resetLimit) {
+    public ResetCountAction(OwnerState ownerState, CounterBridge counterBridge, Ref.IntRef resetLimit) {
         this.$synchronized = ownerState;
         this.$countFlow = counterBridge;
         this.$maxCount = resetLimit;
@@ -23,7 +25,7 @@ public final class ResetCountAction implements Function1 {
         ownerState.first = null;
         ownerState.second = null;
         AtomicInteger atomicInteger = this.$countFlow.counter;
-        int tag = this.$maxCount.value;
+        int tag = this.$maxCount.element;
         int current;
         // decrement the counter only while its 4-bit tag (bits 27..30) still matches
         do {

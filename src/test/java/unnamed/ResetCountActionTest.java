@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 
 public class ResetCountActionTest {
@@ -13,7 +14,9 @@ public class ResetCountActionTest {
         owner.first = "a";
         owner.second = "b";
         AtomicInteger counter = new AtomicInteger((3 << 27) | 5);
-        ResetCountAction action = new ResetCountAction(owner, new CounterBridge(counter), new ResetLimit(3));
+        Ref.IntRef version = new Ref.IntRef();
+        version.element = 3;
+        ResetCountAction action = new ResetCountAction(owner, new CounterBridge(counter), version);
 
         action.invoke(null);
         assertNull(owner.first);
