@@ -721,6 +721,33 @@ class ElvelixBackend private constructor() {
             mapOf("messages" to (pms + matchMessages.values.flatten()).count { it.to == me.id && !it.read },
                 "likes" to likes.count { it.to == me.id }, "notifications" to notes.count { it.userId == me.id && !it.read })
         }
+        // The activity feed, computed from the state on each request: likes received, matches (at their second like)
+        // and the messages received in them, and private messages received; newest first.
+        on("GET", "activity") {
+            fun row(type: String, at: Long, from: User, text: String, matchId: Long? = null) = at to mapOf(
+                "type" to type, "text" to text, "created_at" to iso(at), "user_id" to from.id, "name" to from.name, "match_id" to matchId)
+            val liked = likes.filter { it.to == me.id }.mapNotNull { l -> users[l.from]?.let { row("like", l.at, it, "${it.name} liked you") } }
+            val matched = matches.filter { it.a == me.id || it.b == me.id }.flatMap { m ->
+                val other = users[if (m.a == me.id) m.b else m.a] ?: return@flatMap emptyList()
+                val at = likes.filter { setOf(it.from, it.to) == setOf(m.a, m.b) }.maxOfOrNull { it.at } ?: 0L
+                listOf(row("match", at, other, "You and ${other.name} matched", m.id)) + matchMessages[m.id].orEmpty()
+                    .filter { it.to == me.id }.map { row("message", it.at, other, "${other.name}: ${it.text.ifEmpty { "Photo" }}", m.id) }
+            }
+            val messaged = pms.filter { it.to == me.id }.mapNotNull { p ->
+                users[p.from]?.let { row("pm", p.at, it, "${it.name} (private message): ${p.text.ifEmpty { "Photo" }}") }
+            }
+            mapOf("items" to (liked + matched + messaged).sortedByDescending { it.first }.take(50).map { it.second })
+        }
+        // The blog: a few articles, newest first; anyone may read them.
+        val articles = listOf(
+            Triple("first-date-ideas", "Ten first date ideas", "Coffee is fine, but a walk through a market, a cooking class or a museum night gives you something to talk about."),
+            Triple("staying-safe", "Staying safe when you meet", "Meet in a public place, tell a friend where you are going, and keep your own way home."),
+            Triple("writing-your-bio", "Writing a bio that gets replies", "Say what you love doing and what you are looking for. A question at the end invites a first message."),
+        ).mapIndexed { i, (slug, title, body) -> mapOf("slug" to slug, "title" to title, "body" to body, "published_at" to iso(now() - i * 7 * 86_400_000L)) }
+        on("GET", "blog/articles", auth = false) { mapOf("items" to articles.map { it - "body" }) }
+        on("GET", "blog/articles/{slug}", auth = false) {
+            articles.firstOrNull { it["slug"] == params["slug"] } ?: fail(404, "not_found", "Article not found")
+        }
         on("GET", "public-chat/messages", raw = true) {
             val since = now() - 5_000L
             mapOf("messages" to chat.takeLast(50).reversed().map(::chatMessage),

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.elvelix.android.core.model.ActivityItem
 import com.elvelix.android.core.model.AppConfig
+import com.elvelix.android.core.model.Article
 import com.elvelix.android.core.model.CallConfigReply
 import com.elvelix.android.core.model.CallInfo
 import com.elvelix.android.core.model.CallPollData
@@ -218,6 +220,16 @@ interface ElvelixApi {
 
     @GET("api/v1/unread")
     suspend fun unreadOverview(): Response<JsonObject>
+
+    @GET("api/v1/activity")
+    suspend fun activity(): Response<Envelope<Items<ActivityItem>>>
+
+    // Blog
+    @GET("api/v1/blog/articles")
+    suspend fun articles(): Response<Envelope<Items<Article>>>
+
+    @GET("api/v1/blog/articles/{slug}")
+    suspend fun article(@Path("slug") slug: String): Response<Envelope<Article>>
 
     // Public chat
     @GET("api/v1/public-chat/messages")
