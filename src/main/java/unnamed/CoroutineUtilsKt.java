@@ -19,7 +19,7 @@ public final class CoroutineUtilsKt {
         ScreenBodies.contacts((Composer) composer);
         return kotlin.Unit.INSTANCE;
     }, false);
-    public static final wf0 blogPostScreen = screen(-1150000012, "Blog post");
+    public static final wf0 blogPostScreen = feed(-1150000012, 1);
 
     private CoroutineUtilsKt() {
     }
@@ -43,6 +43,14 @@ public final class CoroutineUtilsKt {
     private static wf0 screen(int key, String title) {
         return new wf0(key, (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> {
             q04.title(title, (BackStackEntry) entry, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+
+    /** A FeedScreens kind, with the navigator the root provides. */
+    private static wf0 feed(int key, int kind) {
+        return new wf0(key, (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> {
+            FeedScreens.screen(kind, FlowUi.navigator((Composer) composer), (BackStackEntry) entry, (Composer) composer);
             return kotlin.Unit.INSTANCE;
         }, false);
     }

@@ -26,7 +26,7 @@ public final class q04 implements Function4 {
             case 3: PeopleScreens.screen(3, navigator, entry, composer); break;
             case 4: PeopleScreens.screen(5, navigator, entry, composer); break;
             case 5: ScreenBodies.likes(navigator, composer); break;
-            case 6: title("Activity", entry, composer); break;
+            case 6: FeedScreens.screen(2, navigator, entry, composer); break;
             case 7: AccountScreens.screen(9, navigator, entry, composer); break;
             case 8: new CardScreens(1).invoke(composer, changed); break;
             case 9: PlayScreens.screen(1, navigator, composer); break;
@@ -36,7 +36,7 @@ public final class q04 implements Function4 {
             case 13: ScreenBodies.support(navigator, composer); break;
             case 14: AccountScreens.screen(7, navigator, entry, composer); break;
             case 15: ScreenBodies.photos(navigator, composer); AccountScreens.screen(6, navigator, entry, composer); break;
-            case 16: title("Blog", entry, composer); break;
+            case 16: FeedScreens.screen(0, navigator, entry, composer); break;
             case 17: ScreenBodies.anonHome(navigator, composer); break;
             case 18: ScreenBodies.language(navigator, composer); break;
             case 19: ScreenBodies.forgotPassword(navigator, composer); break;
