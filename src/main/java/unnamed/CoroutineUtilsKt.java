@@ -2,7 +2,7 @@ package unnamed;
 
 /** The graph's destinations that capture nothing: prebuilt screen content; and the Scaffold and HorizontalPager stand-ins under this name. */
 public final class CoroutineUtilsKt {
-    public static final wf0 loveReelsScreen = screen(-1150000001, "Love reels");
+    public static final wf0 loveReelsScreen = feed(-1150000001, 3);
     public static final wf0 mahjongScreen = play(-1150000002, 2);
     public static final wf0 membershipScreen = new wf0(-1150000003, (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> {
         MembershipScreens.MembershipScreen(0, (Composer) composer);
@@ -36,13 +36,6 @@ public final class CoroutineUtilsKt {
     private static wf0 account(int key, int kind) {
         return new wf0(key, (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> {
             AccountScreens.screen(kind, FlowUi.navigator((Composer) composer), (BackStackEntry) entry, (Composer) composer);
-            return kotlin.Unit.INSTANCE;
-        }, false);
-    }
-
-    private static wf0 screen(int key, String title) {
-        return new wf0(key, (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> {
-            q04.title(title, (BackStackEntry) entry, (Composer) composer);
             return kotlin.Unit.INSTANCE;
         }, false);
     }

@@ -4,6 +4,7 @@ import com.elvelix.android.core.model.ActivityItem;
 import com.elvelix.android.core.model.Article;
 import com.elvelix.app.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static unnamed.AuthScreens.go;
@@ -16,7 +17,7 @@ import static unnamed.FlowUi.row;
 import static unnamed.FlowUi.string;
 import static unnamed.FlowUi.text;
 
-/** The blog and the activity screens; kind selects the body: 0 blog, 1 an article, 2 the activity feed. */
+/** The blog and the activity screens; kind selects the body: 0 blog, 1 an article, 2 the activity feed, 3 love reels. */
 public final class FeedScreens {
     private FeedScreens() {
     }
@@ -49,7 +50,7 @@ public final class FeedScreens {
                 });
                 break;
             }
-            default: {
+            case 2: {
                 ActivityFeedViewModel vm = FlowUi.viewModel(composer, ActivityFeedViewModel.class, () -> new ActivityFeedViewModel(container));
                 ActionState<List<? extends ActivityItem>> state = collect(vm.getState(), composer);
                 column(composer, () -> {
@@ -58,6 +59,23 @@ public final class FeedScreens {
                         for (ActivityItem item : state.value) {
                             row(composer, act(() -> open(item, navigator)), () -> text(item.getText(), composer));
                         }
+                    }
+                });
+                break;
+            }
+            default: {
+                LoveReelsViewModel vm = FlowUi.viewModel(composer, LoveReelsViewModel.class, LoveReelsViewModel::new);
+                LoveReelsState state = collect(vm.getState(), composer);
+                column(composer, () -> {
+                    text(string(composer, R.string.games_reels_title), composer);
+                    List<String> reels = new ArrayList<>();
+                    for (int reel : state.reels) {
+                        reels.add(LoveReelsViewModel.SYMBOLS.get(reel));
+                    }
+                    text(String.join(" ", reels), composer);
+                    button(string(composer, R.string.games_reels_spin), true, act(vm::spin), composer);
+                    if (state.spun) {
+                        text(string(composer, state.getWon() ? R.string.games_reels_win : R.string.games_reels_try_again), composer);
                     }
                 });
                 break;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Bundle;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -52,15 +50,5 @@ public final class q04 implements Function4 {
     static void profile(Navigator navigator, int userId, Composer composer) {
         ProfileUi.ProfileScreen(userId, new ClickNavigator(navigator, 4), new RouteLinkBuilder(navigator, 1),
                 new ScreenActions(5, navigator, null), composer, 0);
-    }
-
-    /** A destination that shows its title and what its route carries. */
-    static void title(String title, BackStackEntry entry, Composer composer) {
-        TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        Bundle arguments = entry.arguments;
-        for (String key : arguments.keySet()) {
-            TextKt.Text(key + ": " + arguments.get(key), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    composer, 0, 0, 131070);
-        }
     }
 }
