@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Home, discover, the conversations and the notifications, through the program. */
+/** Home, discover, the conversations, the notifications, the activity feed and the blog, through the program. */
 public class PeopleFlowTest extends RouteTest {
 
     private void like(long... userIds) throws InterruptedException {
@@ -106,5 +106,26 @@ public class PeopleFlowTest extends RouteTest {
         open("notifications");
         until("New like: Max liked you");
         assertTrue(screen().contains("It's a match: You and Ben like each other"));
+    }
+
+    @Test
+    public void theActivityFeedShowsANewLikeFirstAndOpensItsProfile() throws Exception {
+        signIn("clara");
+        like(1);
+        open("anna", "activity-feed");
+        String feed = until("Clara liked you");
+        assertTrue(feed.indexOf("Clara liked you") < feed.indexOf("Max liked you"));
+        tap("Clara liked you");
+        until("Hi, I am Clara from Hamburg.");
+    }
+
+    @Test
+    public void theBlogOpensAnArticleAndAnUnknownSlugShowsTheServersMessage() throws Exception {
+        open("blog");
+        until("Writing a bio that gets replies");
+        tap("Staying safe when you meet");
+        until("Meet in a public place");
+        open("blog/no-such-post");
+        until("Article not found");
     }
 }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 
 import unnamed.ClaimAlreadyDone;
@@ -12,8 +15,9 @@ import unnamed.ClaimError;
 import unnamed.ClaimInvalid;
 import unnamed.ClaimOutcome;
 import unnamed.DailyClaimViewModel;
+import unnamed.LoveReelsViewModel;
 
-/** Rewards, games, mahjong, speed dating and the wallet, through the program. */
+/** Rewards, games, mahjong, love reels, speed dating and the wallet, through the program. */
 public class PlayFlowTest extends RouteTest {
 
     @Test
@@ -92,5 +96,17 @@ public class PlayFlowTest extends RouteTest {
         until("Balance: 0.01");
         tap("Profile boost (1.99)");
         assertTrue(until("Your balance is too low").contains("Balance: 0.01"));
+    }
+
+    @Test
+    public void aLoveReelsSpinShowsTheOutcomeOfItsReels() throws Exception {
+        open("anna", "games/love-reels");
+        assertFalse(until("Spin").contains("Try again"));
+        String[] lines = tap("Spin").split("\n");
+        String[] reels = lines[Arrays.asList(lines).indexOf("Love reels") + 1].split(" ");
+        assertEquals(3, reels.length);
+        assertTrue(LoveReelsViewModel.SYMBOLS.containsAll(List.of(reels)));
+        boolean alike = reels[0].equals(reels[1]) && reels[1].equals(reels[2]);
+        assertTrue(screen().contains(alike ? "Three alike: you win!" : "Not this time. Try again!"));
     }
 }
