@@ -5,7 +5,7 @@
 // Every start has its own state, seeded with twelve users and their likes, matches, messages, tickets and quests;
 // eva is a Plus member whose plan renews, max one whose plan ends (cancelled), the others have the free plan.
 // Promo codes: WELCOME10 (any plan), PREMIUMUP (Plus members); SPRING2020 has expired, AUTUMN2099 has not started,
-// LAUNCH is used up.
+// LAUNCH is used up. The blog has three articles: first-date-ideas, staying-safe and writing-your-bio.
 //
 // Sign-in:
 // - Password: each seeded user signs in with its username or e-mail (<username>@elvelix.test) and the password
