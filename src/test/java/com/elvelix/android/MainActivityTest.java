@@ -67,8 +67,8 @@ public class MainActivityTest {
     @Test
     public void thePendingRouteIsOpenedAndANewIntentWithoutRouteKeepsIt() throws Exception {
         ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class, link("https://app.example/article/my-post")).setup();
-        assertTrue(screen(controller.get()).contains("slug: my-post"));
+                Robolectric.buildActivity(MainActivity.class, link("https://app.example/articles")).setup();
+        assertTrue(screen(controller.get()).contains("[icon] Menu\nBlog\n"));
 
         controller.get().routeState.setValue("support");
         controller.get().onNewIntent(new Intent(Intent.ACTION_MAIN));
