@@ -23,7 +23,7 @@ public final class ButtonLabels {
     static Function3 label(int resId) {
         return (scope, composer, changed) -> {
             Composer c = (Composer) composer;
-            Texts.text(StringResources.string(resId, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0,
+            TextKt.Text(StringResources.string(resId, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0,
                     0, 131070);
             return Unit.INSTANCE;
         };

@@ -237,11 +237,11 @@ public final class CardScreens implements Function0, Function2, Function3, Funct
     }
 
     static void line(String text, Composer composer) {
-        Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
     static void title(int resId, Composer composer) {
-        Texts.text(text(resId, composer), null, 0L, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0,
+        TextKt.Text(text(resId, composer), null, 0L, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0,
                 ((Typography) composer.consume(TypographyLocals.typography)).headline, composer, 0, 0, 126958);
     }
 

@@ -35,7 +35,7 @@ public final class CardWidgets {
 
     /** The profile's status line on its photo. */
     public static void statusLabel(int changed, int mask, Composer composer, ModifierList modifier, String status) {
-        Texts.text(status, modifier, ColorValue.WHITE, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0,
+        TextKt.Text(status, modifier, ColorValue.WHITE, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0,
                 131064);
     }
 }

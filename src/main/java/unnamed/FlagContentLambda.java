@@ -20,7 +20,7 @@ public final class FlagContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         String label = StringResources.string(flag ? R.string.catalog_filter_girls : R.string.catalog_filter_boys,
                 composer);
-        Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class PayloadContentLambda implements Function3 {
         boolean open = ((GamificationSummary) payload).getDailyClaimable();
         String label = StringResources.string(open ? R.string.gamification_claim_daily
                 : R.string.gamification_claimed_today, composer);
-        Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

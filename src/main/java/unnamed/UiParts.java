@@ -13,7 +13,7 @@ public final class UiParts {
     /** The current session's chip label. */
     public static final ComposableLambda CURRENT_LABEL = new ComposableLambda(1502343009, (Function2) (composer, changed) -> {
         Composer c = (Composer) composer;
-        Texts.text(StringResources.string(R.string.sessions_current, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+        TextKt.Text(StringResources.string(R.string.sessions_current, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                 0, null, c, 0, 0, 131070);
         return Unit.INSTANCE;
     }, false);
