@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.elvelix.android.core.model.CallConfig
 import com.elvelix.android.core.model.CallPollData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -120,8 +121,10 @@ class CallSession(
                 }
             }
         }
-        // Poll errors are only shown while the peer is not connected.
+        // Poll errors are only shown while the peer is not connected. A cancelled poll ends the
+        // routine instead.
         val error = result.exceptionOrNull()
+        if (error is CancellationException) throw error
         if (error != null && !state.value.isConnected) {
             state.value = state.value.copy(error = error.message)
         }

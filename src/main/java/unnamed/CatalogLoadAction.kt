@@ -2,6 +2,7 @@ package unnamed
 
 import com.elvelix.android.core.model.CatalogData
 import com.elvelix.android.core.network.toDisplayMessage
+import kotlinx.coroutines.CancellationException
 
 /** Catalog load launched by [CatalogStore]: mode 0 appends the next page, any other mode reloads the first page. */
 class CatalogLoadAction(
@@ -31,6 +32,8 @@ class CatalogLoadAction(
                         hasMore = r.hasMore,
                         likedIds = likedIds,
                     )
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     state.value = state.value.copy(isLoadingMore = false, errorMessage = e.toDisplayMessage("Failed to load"))
                 }
@@ -50,6 +53,8 @@ class CatalogLoadAction(
                         total = r.total,
                         likedIds = r.items.filter { it.liked }.map { it.id }.toSet(),
                     )
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     val state = s.state
                     state.value = state.value.copy(isLoading = false, errorMessage = e.toDisplayMessage("Failed to load"))

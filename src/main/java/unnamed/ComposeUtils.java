@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -76,7 +77,9 @@ public abstract class ComposeUtils {
             if (invalid || it == empty) {
                 // Resolves the attribute to a resource id, or -1 when there is none. It is
                 // remembered per attribute and context.
-                it = context.obtainStyledAttributes(new int[]{attributeId}).getResourceId(0, -1);
+                TypedArray attributes = context.obtainStyledAttributes(new int[]{attributeId});
+                it = attributes.getResourceId(0, -1);
+                attributes.recycle();
                 composer.updateRememberedValue(it);
             }
             int shapeResId = ((Number) it).intValue();

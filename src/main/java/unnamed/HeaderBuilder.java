@@ -38,9 +38,8 @@ public final class HeaderBuilder {
         HeaderStore store = this.store;
         Set set;
         synchronized ((HashSet) store.entries) {
-            // The unmodifiable view still reflects the live set, so it may change after the lock
-            // is released.
-            set = Collections.unmodifiableSet((HashSet) store.entries);
+            // A copy taken under the lock, so a change after the lock is released doesn't reach it.
+            set = Collections.unmodifiableSet(new HashSet((HashSet) store.entries));
         }
         // With no extra entries the base value is returned without a trailing space.
         if (set.isEmpty()) {
@@ -49,7 +48,7 @@ public final class HeaderBuilder {
         StringBuilder append = new StringBuilder(this.headerValue).append(' ');
         Set set2;
         synchronized ((HashSet) store.entries) {
-            set2 = Collections.unmodifiableSet((HashSet) store.entries);
+            set2 = Collections.unmodifiableSet(new HashSet((HashSet) store.entries));
         }
         return append.append(joinEntries(set2)).toString();
     }

@@ -42,11 +42,10 @@ class SendMessageCoroutine(
         try {
             // Only ticket replies are trimmed; the other two paths send the text unchanged.
             holder.repository.sendTicketReply(limit, text.trim())
-            // The state is taken before the ticket is fetched again
-            val current = s.value
             val detail = holder.repository.fetchTicket(limit)
-            // Anything else written to the state while the fetch ran is replaced by the snapshot's
-            // values.
+            // The state is taken after the ticket is fetched again, so what was written to it while
+            // the fetch ran is kept.
+            val current = s.value
             s.value = current.copy(ticketDetail = detail, sending = false)
         } catch (e: Exception) {
             s.value = s.value.copy(error = e.toDisplayMessage("Failed"), sending = false)

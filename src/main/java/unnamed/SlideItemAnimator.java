@@ -168,8 +168,8 @@ public final class SlideItemAnimator extends BaseItemAnimator {
     }
 
     /**
-     * Order matters. The immediate queues are drained first. The early return then skips the
-     * batches and the cancels when nothing else is pending.
+     * Order matters. The immediate queues are drained first. The early return then tells the
+     * waiting listeners and skips the batches and the cancels when nothing else is pending.
      */
     @Override
     public final void runPendingAnimations() {
@@ -213,6 +213,7 @@ public final class SlideItemAnimator extends BaseItemAnimator {
         }
         changes.clear();
         if (!hasPendingAnimations()) {
+            dispatchAnimationsFinished();
             return;
         }
 

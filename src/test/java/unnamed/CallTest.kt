@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import com.elvelix.android.MainActivity
 import com.elvelix.android.core.model.CallConfig
 import com.elvelix.android.core.model.Match
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -89,6 +92,8 @@ class CallTest : BackendTest() {
         val callId = callBen()
         val session = CallSession(repo.repository(), RuntimeEnvironment.getApplication(), callId, 0, "video")
         session.state.value = session.state.value.copy(call = runBlocking { repo.acceptCall(callId) })
+        runBlocking { launch(start = CoroutineStart.UNDISPATCHED) { session.pollOnce() }.cancelAndJoin() }
+        assertEquals(null, session.state.value.error)
         pointAt(deadPort())
         runBlocking { session.pollOnce() }
         assertTrue(session.state.value.error != null)

@@ -37,10 +37,11 @@ public class SlideItemAnimatorTest {
         assertTrue(animator.animateChange(a, b, new HolderInfo(100, 0), new HolderInfo(160, 0)));
         assertEquals(-50f, b.itemView.getTranslationX(), 0f);
         assertEquals(0f, b.itemView.getAlpha(), 0f);
+        assertTrue(animator.isRunning(() -> finished.add("all")));
         animator.runPendingAnimations();
         assertEquals(1f, b.itemView.getAlpha(), 0f);
         assertEquals(0f, b.itemView.getTranslationX() + a.itemView.getTranslationX(), 0f);
-        assertEquals(List.of("a", "all", "a", "b"), finished);
+        assertEquals(List.of("a", "all", "a", "b", "all"), finished);
         assertFalse(animator.hasPendingAnimations());
     }
 }
