@@ -47,7 +47,7 @@ public final class Buttons {
             Spacing verticalArrangement, Spacing horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
             Object overscroll, Function1 content, Composer composer, int changed, int changed1, int mask) {
         composer.startReplaceGroup(-1185400442);
-        wg2 scope = new wg2();
+        LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         composer.beginNode(null, (mask & 2) != 0 ? EmptyModifier.INSTANCE : modifier);
         ChatRoomGuard.composeItems(scope, false, composer);

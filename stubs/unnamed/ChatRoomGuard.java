@@ -22,7 +22,7 @@ public final class ChatRoomGuard {
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             Object overscroll, Function1 content, Composer composer, int changed, int mask) {
         composer.startReplaceGroup(-1185400441);
-        wg2 scope = new wg2();
+        LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         composer.beginNode(null, (mask & 1) != 0 ? EmptyModifier.INSTANCE : modifier);
         composeItems(scope, (mask & 8) == 0 && reverseLayout, composer);
@@ -35,7 +35,7 @@ public final class ChatRoomGuard {
             Object flingBehavior, boolean userScrollEnabled, Object overscroll, Function1 content, Composer composer, int changed,
             int mask) {
         composer.startReplaceGroup(-1185400440);
-        wg2 scope = new wg2();
+        LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         composer.beginNode(null, (mask & 1) != 0 ? EmptyModifier.INSTANCE : modifier);
         composeItems(scope, false, composer);
@@ -44,7 +44,7 @@ public final class ChatRoomGuard {
     }
 
     /** Composes a lazy scope's items, each in a group of its own index; reversed, the last item comes first. */
-    static void composeItems(wg2 scope, boolean reversed, Composer composer) {
+    static void composeItems(LazyListScope scope, boolean reversed, Composer composer) {
         List<Object> items = scope.items;
         for (int n = 0; n < items.size(); n++) {
             int i = reversed ? items.size() - 1 - n : n;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose foundation stand-in: PaddingValues(start, top, end, bottom) (PaddingValuesImpl). */
-public class Insets implements androidx.compose.foundation.layout.b {
+public class Insets implements androidx.compose.foundation.layout.PaddingValues {
     public final float start;
     public final float top;
     public final float end;

@@ -17,10 +17,10 @@ public final class NavGraphNode extends NavDestination {
 
     /** A composable destination: a route pattern such as "user/{userId}" or "verify-email?gate={gate}". */
     static final class Destination extends NavDestination {
-        final List<k03> arguments;
+        final List<NamedNavArgument> arguments;
         final Object content;
 
-        Destination(String route, List<k03> arguments, Object content) {
+        Destination(String route, List<NamedNavArgument> arguments, Object content) {
             super(route);
             this.arguments = arguments;
             this.content = content;
@@ -65,7 +65,7 @@ public final class NavGraphNode extends NavDestination {
                 }
             }
             // Arguments the route leaves out take their defaults; a required one without a default fails.
-            for (k03 argument : arguments) {
+            for (NamedNavArgument argument : arguments) {
                 if (!args.containsKey(argument.name)) {
                     NavArgumentBuilder spec = argument.argument;
                     if (spec.defaultValue == null && !spec.nullable) {
@@ -79,7 +79,7 @@ public final class NavGraphNode extends NavDestination {
 
         private boolean put(Bundle args, String name, String value) {
             NavType type = NavType.StringType;
-            for (k03 argument : arguments) {
+            for (NamedNavArgument argument : arguments) {
                 if (argument.name.equals(name)) {
                     type = argument.argument.type;
                 }

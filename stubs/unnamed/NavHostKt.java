@@ -11,7 +11,7 @@ public final class NavHostKt {
     public static void NavHost(Navigator navigator, String startRoute, Function1 builder, Composer composer) {
         composer.startReplaceableGroup(-1869470920);
         if (composer.rememberedValue() == Remembered.EMPTY) {
-            o13 graphBuilder = new o13();
+            NavGraphBuilder graphBuilder = new NavGraphBuilder();
             builder.invoke(graphBuilder);
             navigator.setGraph(graphBuilder.graph, startRoute);
             composer.updateRememberedValue(graphBuilder.graph);

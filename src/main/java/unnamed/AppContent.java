@@ -120,7 +120,7 @@ public final class AppContent extends Lambda implements Function0, Function2 {
                                     (c2, changed2) -> {
                                         Composer screen = (Composer) c2;
                                         RenderKt.icon(MENU_ICON, StringResources.string(R.string.nav_menu, screen),
-                                                androidx.compose.foundation.a.e(EmptyModifier.INSTANCE, true, null,
+                                                androidx.compose.foundation.ClickableKt.clickable(EmptyModifier.INSTANCE, true, null,
                                                         new AppContent(2, drawer, null), 0), 0L, screen, 0, 0);
                                         NavHostKt.NavHost(nav, start, graph, screen);
                                         return Unit.INSTANCE;

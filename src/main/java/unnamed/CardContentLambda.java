@@ -76,10 +76,10 @@ public final class CardContentLambda implements Function3 {
                 // relevant changed, so the branch may skip and keep the previous output via
                 // skipToGroupEnd.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                    FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     // Card height is derived from width at a ratio of 0.78, so a 300 dp wide card
                     // is 234 dp tall.
-                    ModifierList cardModifier = androidx.compose.foundation.layout.a.c(fillWidth, 0.78F);
+                    ModifierList cardModifier = androidx.compose.foundation.layout.PaddingKt.aspectRatio(fillWidth, 0.78F);
                     BoxAlignment topStart = Alignments.TOP_START;
                     BoxPolicy boxPolicy = Boxes.rememberPolicy(topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -110,18 +110,18 @@ public final class CardContentLambda implements Function3 {
                     Updaters.set(composer, setModifier, materialized);
                     String photo = item.getPhoto();
                     String name = item.getName();
-                    FillElement fillSize = androidx.compose.foundation.layout.c.c;
+                    FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                     ScaleMode crop = ScaleModes.CROP;
                     // The gradient runs top to bottom over a 96 dp strip at the bottom, so white
                     // text placed there stays legible on any photo.
                     ColorValue[] gradientColors = new ColorValue[2];
                     RemoteImages.image(photo, name, fillSize, crop, 0.0F, composer, 1573248, 4024);
                     Palette palette = (Palette) composer.consume(ThemeLocals.PALETTE);
-                    ModifierList gradientModifier = androidx.compose.foundation.layout.b.a(
-                            androidx.compose.foundation.layout.c.e(fillWidth, 96.0F), Alignments.BOTTOM_CENTER);
+                    ModifierList gradientModifier = androidx.compose.foundation.layout.BoxScopeInstance.align(
+                            androidx.compose.foundation.layout.SizeKt.height(fillWidth, 96.0F), Alignments.BOTTOM_CENTER);
                     gradientColors[0] = new ColorValue(palette.gradientStart);
                     gradientColors[1] = new ColorValue(palette.gradientEnd);
-                    Boxes.box(androidx.compose.foundation.a.a(gradientModifier,
+                    Boxes.box(androidx.compose.foundation.BackgroundKt.background(gradientModifier,
                             Brushes.verticalGradient(CollectionsKt.listOf(gradientColors)), null, 6), composer, 0);
                     if (item.getOnline()) {
                         // Each optional child sits in its own replace group with a distinct key;
@@ -129,14 +129,14 @@ public final class CardContentLambda implements Function3 {
                         // whichever side runs.
                         composer.startReplaceGroup(161627379);
                         CardWidgets.onlineDot(0.0F,
-                                androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.b.a(
+                                androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.BoxScopeInstance.align(
                                         modifierCompanion, Alignments.TOP_END), 10.0F), composer, 0, 1);
                     } else {
                         composer.startReplaceGroup(148366168);
                     }
                     composer.end(false);
-                    ModifierList buttonModifier = androidx.compose.foundation.layout.a.k(
-                            androidx.compose.foundation.layout.b.a(modifierCompanion, topStart), 8.0F);
+                    ModifierList buttonModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                            androidx.compose.foundation.layout.BoxScopeInstance.align(modifierCompanion, topStart), 8.0F);
                     CardWidgets.actionButton(0, composer, this.onAction, buttonModifier, busy);
                     String status = item.getStatus();
                     // A null status draws nothing but still opens and closes an empty group,
@@ -147,12 +147,12 @@ public final class CardContentLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(161943331);
                         CardWidgets.statusLabel(0, 4, composer,
-                                androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.b.a(
+                                androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.layout.BoxScopeInstance.align(
                                         modifierCompanion, bottomStart), 12.0F, 0.0F, 0.0F, 64.0F, 6), status);
                         composer.end(false);
                     }
-                    ModifierList infoModifier = androidx.compose.foundation.layout.a.k(
-                            androidx.compose.foundation.layout.b.a(modifierCompanion, bottomStart), 12.0F);
+                    ModifierList infoModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                            androidx.compose.foundation.layout.BoxScopeInstance.align(modifierCompanion, bottomStart), 12.0F);
                     ColumnPolicy columnPolicy = Columns.policy(top, Alignments.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentLocals();
@@ -266,8 +266,8 @@ public final class CardContentLambda implements Function3 {
                 int changed = (Integer) changedObj;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                    ModifierList rowModifier = androidx.compose.foundation.layout.a.k(fillWidth, 14.0F);
+                    FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                    ModifierList rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 14.0F);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda(6)),
                             centerVertically, composer, 54);
@@ -341,7 +341,7 @@ public final class CardContentLambda implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 progressReader = (Function0) remembered;
-                    ModifierList barModifier = androidx.compose.foundation.layout.a.o(fillWidth, 0.0F, 6.0F, 0.0F, 0.0F,
+                    ModifierList barModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefault(fillWidth, 0.0F, 6.0F, 0.0F, 0.0F,
                             13);
                     ProgressBars.linear(progressReader, barModifier, 0L, 0L, 0, 0.0F, null, composer, 48, 124);
                     // Closes the weighted text column; the trailing status element belongs to the
@@ -381,7 +381,7 @@ public final class CardContentLambda implements Function3 {
                 int changed = (Integer) changedObj;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ModifierList cardModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 20.0F);
+                    ModifierList cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 20.0F);
                     ColumnPolicy columnPolicy = Columns.policy(new SpacedArrangement(10.0F, true,
                             new AlignmentLambda(6)), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -427,7 +427,7 @@ public final class CardContentLambda implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 progressReader = (Function0) remembered;
-                    ModifierList barModifier = UiParts.clip(androidx.compose.foundation.layout.c.a, Shapes2.ROUNDED);
+                    ModifierList barModifier = UiParts.clip(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, Shapes2.ROUNDED);
                     long barColor = ((Palette) composer.consume(colorsKey)).onPrimary;
                     long trackColor = ColorValue.withAlpha(0.25F, ((Palette) composer.consume(colorsKey)).onPrimary);
                     ProgressBars.linear(progressReader, barModifier, barColor, trackColor, 0, 0.0F, null, composer, 0,
@@ -453,8 +453,8 @@ public final class CardContentLambda implements Function3 {
                 int changed = (Integer) changedObj;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ModifierList rowModifier = androidx.compose.foundation.layout.a.k(
-                            androidx.compose.foundation.layout.c.a, 14.0F);
+                    ModifierList rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                            androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 14.0F);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda(6)),
                             centerVertically, composer, 54);
@@ -571,7 +571,7 @@ public final class CardContentLambda implements Function3 {
                         }
                     }
                     LocalKey colorsKey = ColorLocals.COLOR_SCHEME;
-                    Icons2.icon(icon, null, null, ((Palette) composer.consume(colorsKey)).primary, composer, 48, 4);
+                    RenderKt.icon(icon, null, null, ((Palette) composer.consume(colorsKey)).primary, composer, 48, 4);
                     // The middle column takes the space left between the device icon and the
                     // trailing button.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);

@@ -229,7 +229,7 @@ public final class CardScreens implements Function0, Function2, Function3, Funct
     }
 
     static void begin(Composer composer) {
-        composer.beginNode(null, androidx.compose.foundation.layout.c.a);
+        composer.beginNode(null, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
     }
 
     static String text(int resId, Composer composer) {
@@ -260,6 +260,6 @@ public final class CardScreens implements Function0, Function2, Function3, Funct
     }
 
     static void card(Function3 content, Composer composer) {
-        Cards.card(androidx.compose.foundation.layout.c.a, null, null, null, content, composer, 0, 30);
+        Cards.card(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null, null, null, content, composer, 0, 30);
     }
 }

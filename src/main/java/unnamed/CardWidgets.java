@@ -13,7 +13,7 @@ public final class CardWidgets {
     public static void onlineDot(float size, ModifierList modifier, Composer composer, int changed, int mask) {
         ModifierList base = (mask & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         composer.startReplaceGroup(-1268347912);
-        composer.beginNode("dot", androidx.compose.foundation.layout.c.m(base, (mask & 1) != 0 ? 10.0F : size));
+        composer.beginNode("dot", androidx.compose.foundation.layout.SizeKt.size(base, (mask & 1) != 0 ? 10.0F : size));
         composer.end(true);
         composer.end(false);
     }

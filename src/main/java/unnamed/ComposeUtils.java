@@ -101,7 +101,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(tint);
             }
             TintFilter backgroundTint2 = (TintFilter) tint;
-            BoxLayout.box(androidx.compose.ui.draw.a.d(androidx.compose.foundation.layout.c.m(ModifierRoot.INSTANCE, LayoutDefaults.FILL), identifier, ContentScales.DEFAULT, 0.0f, backgroundTint2, 22), composer, 0);
+            BoxLayout.box(androidx.compose.ui.draw.PainterModifierKt.paint(androidx.compose.foundation.layout.SizeKt.size(ModifierRoot.INSTANCE, LayoutDefaults.FILL), identifier, ContentScales.DEFAULT, 0.0f, backgroundTint2, 22), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.elvelix.android.core.model.CatalogItem;
 import com.elvelix.android.core.model.Match;
@@ -71,6 +71,6 @@ public final class ContentBlocks {
 
     private static void column(Composer composer) {
         ScreenBodies.open(composer, ColumnPolicies.of(new Spacing(8f, true, new SpacingAlignment(6)), Alignments.startHorizontal,
-                composer, 0), androidx.compose.foundation.layout.a.k(c.a, 16f));
+                composer, 0), androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16f));
     }
 }

@@ -2,47 +2,47 @@ package unnamed;
 
 /** The graph's destinations that capture nothing: prebuilt screen content; and the Scaffold and HorizontalPager stand-ins under this name. */
 public final class CoroutineUtilsKt {
-    public static final wf0 loveReelsScreen = feed(-1150000001, 3);
-    public static final wf0 mahjongScreen = play(-1150000002, 2);
-    public static final wf0 membershipScreen = new wf0(-1150000003, (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> {
+    public static final ComposableLambda loveReelsScreen = feed(-1150000001, 3);
+    public static final ComposableLambda mahjongScreen = play(-1150000002, 2);
+    public static final ComposableLambda membershipScreen = new ComposableLambda(-1150000003, (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> {
         MembershipScreens.MembershipScreen(0, (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }, false);
-    public static final wf0 walletScreen = play(-1150000004, 4);
-    public static final wf0 aboutScreen = new wf0(-1150000005, new CardScreens(3), false);
-    public static final wf0 sessionsScreen = new wf0(-1150000006, new CardScreens(2), false);
-    public static final wf0 verificationScreen = account(-1150000007, 8);
-    public static final wf0 privacyScreen = account(-1150000008, 3);
-    public static final wf0 preferencesScreen = account(-1150000009, 4);
-    public static final wf0 notifSettingsScreen = account(-1150000010, 5);
-    public static final wf0 contactsScreen = new wf0(-1150000011, (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> {
+    public static final ComposableLambda walletScreen = play(-1150000004, 4);
+    public static final ComposableLambda aboutScreen = new ComposableLambda(-1150000005, new CardScreens(3), false);
+    public static final ComposableLambda sessionsScreen = new ComposableLambda(-1150000006, new CardScreens(2), false);
+    public static final ComposableLambda verificationScreen = account(-1150000007, 8);
+    public static final ComposableLambda privacyScreen = account(-1150000008, 3);
+    public static final ComposableLambda preferencesScreen = account(-1150000009, 4);
+    public static final ComposableLambda notifSettingsScreen = account(-1150000010, 5);
+    public static final ComposableLambda contactsScreen = new ComposableLambda(-1150000011, (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> {
         ScreenBodies.contacts((Composer) composer);
         return kotlin.Unit.INSTANCE;
     }, false);
-    public static final wf0 blogPostScreen = feed(-1150000012, 1);
+    public static final ComposableLambda blogPostScreen = feed(-1150000012, 1);
 
     private CoroutineUtilsKt() {
     }
 
     /** A PlayScreens kind, with the navigator the root provides. */
-    private static wf0 play(int key, int kind) {
-        return new wf0(key, (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> {
+    private static ComposableLambda play(int key, int kind) {
+        return new ComposableLambda(key, (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> {
             PlayScreens.screen(kind, FlowUi.navigator((Composer) composer), (Composer) composer);
             return kotlin.Unit.INSTANCE;
         }, false);
     }
 
     /** An AccountScreens kind, with the navigator the root provides. */
-    private static wf0 account(int key, int kind) {
-        return new wf0(key, (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> {
+    private static ComposableLambda account(int key, int kind) {
+        return new ComposableLambda(key, (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> {
             AccountScreens.screen(kind, FlowUi.navigator((Composer) composer), (BackStackEntry) entry, (Composer) composer);
             return kotlin.Unit.INSTANCE;
         }, false);
     }
 
     /** A FeedScreens kind, with the navigator the root provides. */
-    private static wf0 feed(int key, int kind) {
-        return new wf0(key, (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> {
+    private static ComposableLambda feed(int key, int kind) {
+        return new ComposableLambda(key, (kotlin.jvm.functions.Function4) (scope, entry, composer, changed) -> {
             FeedScreens.screen(kind, FlowUi.navigator((Composer) composer), (BackStackEntry) entry, (Composer) composer);
             return kotlin.Unit.INSTANCE;
         }, false);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +12,7 @@ public final class DelayHelper {
     /** A progress indicator filling the area; $default bit 0: modifier. */
     public static void loading(int changed, int mask, Composer composer, ModifierList modifier) {
         ScreenBodies.open(composer, BoxPolicies.of(Alignments.topStart, false),
-                ((mask & 1) != 0 ? EmptyModifier.INSTANCE : modifier).then(c.c));
+                ((mask & 1) != 0 ? EmptyModifier.INSTANCE : modifier).then(SizeKt.FillWholeMaxSize));
         ChatRoomGuard.loadingIndicator(null, composer, 0);
         composer.end(true);
     }
@@ -29,7 +29,7 @@ public final class DelayHelper {
         icon = (mask & 16) != 0 ? null : icon;
         modifier = (mask & 32) != 0 ? EmptyModifier.INSTANCE : modifier;
         ScreenBodies.open(composer, ColumnPolicies.of(new Spacing(8f, true, new SpacingAlignment(6)), Alignments.startHorizontal,
-                composer, 0), androidx.compose.foundation.layout.a.k(modifier.then(c.c), 24f));
+                composer, 0), androidx.compose.foundation.layout.PaddingKt.padding(modifier.then(SizeKt.FillWholeMaxSize), 24f));
         composer.startGroup(icon == null ? -1330005001 : -1330005002);
         if (icon != null) {
             RenderKt.icon((ComposerScope) icon, null, null, 0L, composer, 0, 4);

@@ -79,7 +79,7 @@ final class FlowUi {
 
     /** A lazy list (LazyColumn): content adds the items to the scope, then every item is composed in order. */
     static void items(Composer composer, Function1 content) {
-        wg2 scope = new wg2();
+        LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         composer.beginNode(null, null);
         for (Object item : scope.items) {

@@ -26,7 +26,7 @@ public final class GridItems implements Function1 {
         List people = ((PeopleUiState) state.getValue()).people;
         for (Object person : people) {
             CatalogItem item = (CatalogItem) person;
-            wg2.X((wg2) scope, item.getId(), new ComposableLambda(-1330003002, new ItemContent(0, item, onOpenProfile), false), 2);
+            LazyListScope.item((LazyListScope) scope, item.getId(), new ComposableLambda(-1330003002, new ItemContent(0, item, onOpenProfile), false), 2);
         }
         return Unit.INSTANCE;
     }

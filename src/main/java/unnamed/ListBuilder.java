@@ -24,18 +24,18 @@ public final class ListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        wg2 scope = (wg2) scopeArg;
+        LazyListScope scope = (LazyListScope) scopeArg;
         if (kind == 11) {
             List<PublicChatMessage> messages = ((ChatUiState) ((State) source).getValue()).messages;
             for (int i = messages.size() - 1; i >= 0; i--) {
                 PublicChatMessage message = messages.get(i);
-                wg2.X(scope, message.getId(), new ComposableLambda(-1330004020, new ItemContent(1, message, null), false), 2);
+                LazyListScope.item(scope, message.getId(), new ComposableLambda(-1330004020, new ItemContent(1, message, null), false), 2);
             }
         } else {
             SupportTicketDetail detail = (SupportTicketDetail) source;
-            wg2.X(scope, null, new ComposableLambda(-1330004021, new ItemContent(2, detail.getTicket(), null), false), 3);
+            LazyListScope.item(scope, null, new ComposableLambda(-1330004021, new ItemContent(2, detail.getTicket(), null), false), 3);
             for (SupportMessage message : detail.getMessages()) {
-                wg2.X(scope, message.getId(), new ComposableLambda(-1330004022, new ItemContent(3, message, null), false), 2);
+                LazyListScope.item(scope, message.getId(), new ComposableLambda(-1330004022, new ItemContent(3, message, null), false), 2);
             }
         }
         return Unit.INSTANCE;

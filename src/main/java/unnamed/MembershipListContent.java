@@ -49,8 +49,8 @@ public final class MembershipListContent implements Function1 {
         this.status = status;
     }
 
-    private static void item(wg2 scope, Object key, Function3 content) {
-        wg2.X(scope, key, new ComposableLambda(key.hashCode(), content, true), 2);
+    private static void item(LazyListScope scope, Object key, Function3 content) {
+        LazyListScope.item(scope, key, new ComposableLambda(key.hashCode(), content, true), 2);
     }
 
     private static ComposableLambda label(String text) {
@@ -64,7 +64,7 @@ public final class MembershipListContent implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        wg2 scope = (wg2) scopeArg;
+        LazyListScope scope = (LazyListScope) scopeArg;
         item(scope, "current", (s, c, changed) -> {
             MembershipScreens.MembershipCard(data, (Composer) c, 0);
             return Unit.INSTANCE;

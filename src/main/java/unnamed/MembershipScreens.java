@@ -50,7 +50,7 @@ public abstract class MembershipScreens {
         // known to be unchanged.
         int dirty = (composer.changedInstance(data) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Cards.card(androidx.compose.foundation.layout.c.a, null, ComposeSupport.cardColors(((Palette) composer.consume(PaletteLocals.palette)).cardColor, 0L, composer, 0, 14), null,
+            Cards.card(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null, ComposeSupport.cardColors(((Palette) composer.consume(PaletteLocals.palette)).cardColor, 0L, composer, 0, 14), null,
                     BitUtilsKt.composableLambda(1516139919, new MembershipCardBody(data, 0), composer), composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
@@ -92,7 +92,7 @@ public abstract class MembershipScreens {
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, modifier);
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -158,7 +158,7 @@ public abstract class MembershipScreens {
                 }
                 Function0 progressFunction = (Function0) progress;
                 // A 6dp high, full-width bar clipped to 3dp rounded corners.
-                ModifierList barModifier = ChatRoomGuard.clip(androidx.compose.foundation.layout.c.e(fillWidth, 6.0F), Shapes.rounded(3.0F));
+                ModifierList barModifier = ChatRoomGuard.clip(androidx.compose.foundation.layout.SizeKt.height(fillWidth, 6.0F), Shapes.rounded(3.0F));
                 long barColor;
                 if (Intrinsics.areEqual(row.getStatus(), "reached")) {
                     composer.startReplaceGroup(1144650192);
@@ -200,7 +200,7 @@ public abstract class MembershipScreens {
         int dirty = i | (composer.changed(row) ? 4 : 2);
         // The same execute-or-skip rule as DailyRow applies, keyed on whether row changed.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -314,7 +314,7 @@ public abstract class MembershipScreens {
             }
             composer.end(false);
             // The icon is 18dp square.
-            RenderKt.icon(vector, null, androidx.compose.foundation.layout.c.e(emptyModifier, 18.0F), tint, composer, 432, 0);
+            RenderKt.icon(vector, null, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 18.0F), tint, composer, 432, 0);
             // The two end calls close the status row first and then the outer row, in that order.
             composer.end(true);
             composer.end(true);
@@ -334,7 +334,7 @@ public abstract class MembershipScreens {
         // skipping.
         int dirty = (composer.changedInstance(daily) ? 4 : 2) | i | (composer.changedInstance(features) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Cards.card(androidx.compose.foundation.layout.c.a, Shapes.rounded(18.0F), null, null,
+            Cards.card(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, Shapes.rounded(18.0F), null, null,
                     BitUtilsKt.composableLambda(-1373831230, new SectionBody(11, daily, features), composer), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
@@ -410,7 +410,7 @@ public abstract class MembershipScreens {
                 rememberedEffect = effect;
             }
             ComposeSupport.launchedEffect(composer, (Function2) rememberedEffect, effectKey);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -548,7 +548,7 @@ public abstract class MembershipScreens {
         // 0x2493 masks the unchanged and forced bits. 9362 is 2 + 16 + 128 + 1024 + 8192, meaning
         // all five parameters are unchanged, which is the only case where this can skip.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Cards.card(androidx.compose.foundation.layout.c.a, Shapes.rounded(18.0F), null, null,
+            Cards.card(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, Shapes.rounded(18.0F), null, null,
                     BitUtilsKt.composableLambda(577673680, new PlanCardBody(plan, selectedTier, onSelect, 5), composer), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();

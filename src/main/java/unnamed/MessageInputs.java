@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.elvelix.app.R;
 
@@ -23,7 +23,7 @@ public final class MessageInputs {
             List items, ModifierList modifier, boolean enabled, Composer composer, int changed, int mask) {
         boolean isEnabled = (mask & 128) != 0 || enabled;
         ScreenBodies.open(composer, RowPolicies.of(new Spacing(8f, true, new SpacingAlignment(6)), Alignments.centerVertically,
-                composer, 54), androidx.compose.foundation.layout.a.k(c.a, 8f));
+                composer, 54), androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.FillWholeMaxWidth, 8f));
         TextFields.outlinedField(value.text, new ScreenActions(9, onValueChange, null), new LayoutWeightElement(1f, true),
                 isEnabled, false, null, null, Lambdas.composable(-1330006020, new Labels(100, hint), composer), null, null,
                 null, false, null, null, null, false, 4, 0, null, null, composer, 0, 0, 8126320);

@@ -18,7 +18,7 @@ public final class NavHosting {
         ViewModelProvider.Companion.create((ViewModelStoreOwner) owner.invoke(), factory, CreationExtras.Empty.INSTANCE)
                 .get("screen", JvmClassMappingKt.getKotlinClass(ViewModel.class));
         composer.startRestartGroup(1315155415);
-        composer.beginNode(null, androidx.compose.foundation.layout.a.k(EmptyModifier.INSTANCE, spacing.kind));
+        composer.beginNode(null, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, spacing.kind));
         body.invoke(composer, 0);
         composer.end(true);
         composer.endRestartGroup();

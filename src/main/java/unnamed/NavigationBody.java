@@ -41,7 +41,7 @@ public final class NavigationBody implements Function2 {
                     for (DatingSiteEntry site : model.sites) {
                         inner.startMovableGroup(-1400000004, site.slug);
                         inner.beginNode(null, new ClickableElement(true, new CardScreens(12, context, site, null)));
-                        Boxes.box(androidx.compose.ui.draw.a.d(androidx.compose.foundation.layout.c.m(
+                        Boxes.box(androidx.compose.ui.draw.PainterModifierKt.paint(androidx.compose.foundation.layout.SizeKt.size(
                                 EmptyModifier.INSTANCE, 24.0F), PainterResources.painterFor(site.iconRes, inner),
                                 ContentScales.DEFAULT, 0.0F, null, 22), inner, 0);
                         CardScreens.line(site.name, inner);

@@ -153,7 +153,7 @@ public abstract class NavigationItems {
             // rounded shape, the background, the click target, and then inner padding of 16 by 11.
             // Moving padding past the clip or the click would change the tappable and painted
             // area.
-            ModifierList rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(ChatRoomGuard.clip(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 10f, 1f), Shapes.rounded(12f)), backgroundColor, ShapeValues.rectangle), false, null, onClick, 15), 16f, 11f);
+            ModifierList rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(ChatRoomGuard.clip(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 10f, 1f), Shapes.rounded(12f)), backgroundColor, ShapeValues.rectangle), false, null, onClick, 15), 16f, 11f);
             VerticalAlignment alignment = Alignments.centerVertically;
             // The row puts a spacing of 16 between the icon and the label and centers them
             // vertically.
@@ -179,7 +179,7 @@ public abstract class NavigationItems {
                 CompositionHelpers.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             LayoutUtils.set($composer, UiNodeSetters.setModifier, materialized);
-            RenderKt.icon(navItem.icon, null, androidx.compose.foundation.layout.c.m(EmptyModifier.INSTANCE, 22f), contentColor, $composer, 432, 0);
+            RenderKt.icon(navItem.icon, null, androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, 22f), contentColor, $composer, 432, 0);
             String label = StringResources.string(navItem.labelRes, $composer);
             TextKt.Text(label, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography($composer).bodyLarge, $composer, 0, 0, 65530);
             // Passing true closes the reusable node group opened by startReusableNode.
@@ -235,7 +235,7 @@ public abstract class NavigationItems {
                     ErrorUtils.noMatch();
                     return;
             }
-            ModifierList rowModifier = ChatRoomGuard.clip(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 10f, 1f), Shapes.rounded(12f));
+            ModifierList rowModifier = ChatRoomGuard.clip(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 10f, 1f), Shapes.rounded(12f));
             // The click lambda is rebuilt when the controller or the target mode changes, so a tap
             // always sets the mode that comes after the current one.
             boolean invalid$iv = $composer.changedInstance(themeState) | $composer.changed(nextTheme.ordinal());
@@ -244,7 +244,7 @@ public abstract class NavigationItems {
                 value$iv = new ArgLambda(4, themeState, nextTheme);
                 $composer.updateRememberedValue(value$iv);
             }
-            ModifierList clickableModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(rowModifier, false, null, (Function0) value$iv, 15), 16f, 11f);
+            ModifierList clickableModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(rowModifier, false, null, (Function0) value$iv, 15), 16f, 11f);
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.of(new SpacedArrangement(16f, true, new LayoutSpec(6)), alignment, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -267,7 +267,7 @@ public abstract class NavigationItems {
             ComposerScope themeIcon = StringUtils.theme();
             LocalKey colorsLocal = PaletteLocals.palette;
             long iconColor = ((Palette) $composer.consume(colorsLocal)).onSurface;
-            RenderKt.icon(themeIcon, null, androidx.compose.foundation.layout.c.m(EmptyModifier.INSTANCE, 22f), iconColor, $composer, 432, 0);
+            RenderKt.icon(themeIcon, null, androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, 22f), iconColor, $composer, 432, 0);
             // The label is built as the localized "theme" title, then ": ", then the localized
             // name of the current mode.
             TextKt.Text(StringResources.string(R.string.settings_theme, $composer) + ": " + StringResources.string(label, $composer), null, ((Palette) $composer.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyLocals.typography)).bodyLarge, $composer, 0, 0, 65530);

@@ -11,7 +11,7 @@ public final class NavigatorExtKt {
      * composable(route, arguments, content) with the Compose defaults mask: bit 1 set means no arguments.
      * Deep links and transitions are not used by the app.
      */
-    public static void p(o13 builder, String route, List arguments, Object content, int mask) {
+    public static void composable(NavGraphBuilder builder, String route, List arguments, Object content, int mask) {
         builder.composable(route, (mask & 2) != 0 ? null : arguments, content);
     }
 

@@ -32,7 +32,7 @@ public final class PhotoItem implements Function4 {
         String description = StringResources.format(R.string.profile_photo, new Object[]{page + 1, photos.size()}, composer);
         ModifierList modifier = EmptyModifier.INSTANCE;
         if (kind == 1) {
-            modifier = androidx.compose.foundation.a.e(modifier, true, null, () -> {
+            modifier = androidx.compose.foundation.ClickableKt.clickable(modifier, true, null, () -> {
                 viewerIndex.setValue(page);
                 return Unit.INSTANCE;
             }, 2);

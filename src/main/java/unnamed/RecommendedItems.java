@@ -33,7 +33,7 @@ public final class RecommendedItems implements Function0, Function1, Function3 {
     @Override
     public final Object invoke(Object scope) {
         for (Object item : (List) target) {
-            wg2.X((wg2) scope, ((CatalogItem) item).getId(), new ComposableLambda(-1206425932, new RecommendedItems(4, onTag, item), true),
+            LazyListScope.item((LazyListScope) scope, ((CatalogItem) item).getId(), new ComposableLambda(-1206425932, new RecommendedItems(4, onTag, item), true),
                     2);
         }
         return Unit.INSTANCE;

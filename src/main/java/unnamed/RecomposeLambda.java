@@ -10,13 +10,13 @@ public final class RecomposeLambda extends Lambda implements Function2
     public final Function0 onAction;
     public final ModifierList modifier;
     public final boolean enabled;
-    public final cc4 style;
-    public final i12 state;
-    public final wf0 content;
+    public final IconButtonColors style;
+    public final MutableInteractionSource state;
+    public final ComposableLambda content;
     public final int changed;
     public final int defaults;
     
-    public RecomposeLambda(final Function0 onAction, final ModifierList modifier, final boolean enabled, final cc4 style, final i12 state, final wf0 content, final int changed, final int defaults) {
+    public RecomposeLambda(final Function0 onAction, final ModifierList modifier, final boolean enabled, final IconButtonColors style, final MutableInteractionSource state, final ComposableLambda content, final int changed, final int defaults) {
         super(2);
         this.onAction = onAction;
         this.modifier = modifier;
@@ -35,7 +35,7 @@ public final class RecomposeLambda extends Lambda implements Function2
         // Setting bit 0 of changed marks this call for forced recomposition; defaults is passed
         // unchanged.
         final int flags = BitUtilsKt.z(this.changed | 0x1);
-        ry0.f(this.onAction, this.modifier, this.enabled, this.style, this.state, this.content, composer, flags, this.defaults);
+        IconButtonKt.iconButton(this.onAction, this.modifier, this.enabled, this.style, this.state, this.content, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

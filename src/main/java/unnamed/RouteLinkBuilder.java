@@ -38,7 +38,7 @@ public final class RouteLinkBuilder implements Function2
                 }
                 // The name is URI-encoded so that a slash or space cannot split or break the route
                 // path, e.g. "A/B" becomes "A%2FB".
-                s13.b(navigator, "conversation/" + longValue + "/" + Uri.encode(displayName));
+                Navigator.navigateTo(navigator, "conversation/" + longValue + "/" + Uri.encode(displayName));
                 return unit;
             }
             case 2: {
@@ -52,7 +52,7 @@ public final class RouteLinkBuilder implements Function2
                 else {
                     displayName = "User";
                 }
-                s13.b(navigator, "conversation/" + longValue + "/" + Uri.encode(displayName));
+                Navigator.navigateTo(navigator, "conversation/" + longValue + "/" + Uri.encode(displayName));
                 return unit;
             }
             case 1: {
@@ -66,7 +66,7 @@ public final class RouteLinkBuilder implements Function2
                 else {
                     displayName = "User";
                 }
-                s13.b(navigator, "pm/" + intValue + "/" + Uri.encode(displayName));
+                Navigator.navigateTo(navigator, "pm/" + intValue + "/" + Uri.encode(displayName));
                 return unit;
             }
             case 0: {
@@ -80,7 +80,7 @@ public final class RouteLinkBuilder implements Function2
                 else {
                     displayName = "User";
                 }
-                s13.b(navigator, "pm/" + intValue + "/" + Uri.encode(displayName));
+                Navigator.navigateTo(navigator, "pm/" + intValue + "/" + Uri.encode(displayName));
                 return unit;
             }
         }

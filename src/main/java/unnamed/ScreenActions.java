@@ -89,7 +89,7 @@ public final class ScreenActions implements Function0, Function1 {
                 // The language list: one row per language the app offers, named in the current language.
                 for (String key : RouteSets.localeSegments) {
                     String value = new Locale(key).getDisplayLanguage(Locale.getDefault());
-                    wg2.X((wg2) arg, key, new ComposableLambda(key.hashCode(),
+                    LazyListScope.item((LazyListScope) arg, key, new ComposableLambda(key.hashCode(),
                             new ScreenContent(key, value, (String) first, (Function1) second), false), 2);
                 }
                 break;
@@ -104,7 +104,7 @@ public final class ScreenActions implements Function0, Function1 {
                 // The contacts list: one item holding the username and the contacts.
                 ContactsState state = (ContactsState) first;
                 Navigator navigator = (Navigator) second;
-                wg2.X((wg2) arg, null, new ComposableLambda(-1330003001, new ScreenContent(
+                LazyListScope.item((LazyListScope) arg, null, new ComposableLambda(-1330003001, new ScreenContent(
                         state.username, state.contacts, new ScreenActions(19, navigator, "catalog"),
                         new ScreenActions(5, navigator, null)), false), 3);
                 break;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -83,11 +83,11 @@ public final class ScreenBodies {
      * the column with end(true) after the content.
      */
     static LayoutScope scaffold(String title, Function0 onBack, Composer composer) {
-        open(composer, ColumnPolicies.of(Arrangements.top, Alignments.startHorizontal, composer, 0), c.c);
+        open(composer, ColumnPolicies.of(Arrangements.top, Alignments.startHorizontal, composer, 0), SizeKt.FillWholeMaxSize);
         boolean bar = title != null || onBack != null;
         composer.startGroup(bar ? -1330009005 : -1330009004);
         if (bar) {
-            open(composer, RowPolicies.of(new Spacing(8f, true, new SpacingAlignment(6)), Alignments.centerVertically, composer, 54), c.a);
+            open(composer, RowPolicies.of(new Spacing(8f, true, new SpacingAlignment(6)), Alignments.centerVertically, composer, 54), SizeKt.FillWholeMaxWidth);
             composer.startGroup(onBack == null ? -1330009011 : -1330009012);
             if (onBack != null) {
                 IconButtons.iconButton(onBack, null, true, null, BACK_ICON, composer, 0, 30);
@@ -124,7 +124,7 @@ public final class ScreenBodies {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         scaffold(StringResources.string(R.string.settings_language, composer), new ClickNavigator(navigator, 4), composer);
         ScreenActions onSelect = new ScreenActions(4, repository.getTokenStore(), context);
-        ChatRoomGuard.lazyColumn(c.c, null, new Insets(0f, 8f, 0f, 8f), false, new Spacing(0f, true, new SpacingAlignment(6)),
+        ChatRoomGuard.lazyColumn(SizeKt.FillWholeMaxSize, null, new Insets(0f, 8f, 0f, 8f), false, new Spacing(0f, true, new SpacingAlignment(6)),
                 null, null, true, null, new ScreenActions(10, repository.getTokenStore().getLanguage(), onSelect), composer, 0, 490);
         composer.end(true);
     }
@@ -137,7 +137,7 @@ public final class ScreenBodies {
         StateRef gridState = (StateRef) remember(composer, new StateRef());
         LayoutScope padding = scaffold(StringResources.string(R.string.search_hint, composer), new ClickNavigator(navigator, 4), composer);
         TextFields.outlinedField((String) query.getValue(), new ScreenActions(13, vm, null),
-                androidx.compose.foundation.layout.a.l(c.a, 16f, 4f), true, false, null, SEARCH_LABEL, null, null, null, null,
+                androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16f, 4f), true, false, null, SEARCH_LABEL, null, null, null, null,
                 false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 8257464);
         new ScreenContent(vm, people, gridState, new ScreenActions(5, navigator, null), 2).invoke(padding, composer, 0);
         composer.end(true);
@@ -160,7 +160,7 @@ public final class ScreenBodies {
         ContactsHolder vm = (ContactsHolder) viewModel(ContactsHolder.class, composer);
         MutableState state = StateCollectors.collectAsState(vm.getState(), composer);
         scaffold(StringResources.string(R.string.nav_contacts, composer), new ClickNavigator(navigator, 4), composer);
-        ChatRoomGuard.lazyColumn(c.c, null, new Insets(0f, 0f, 0f, 0f), false, new Spacing(0f, true, new SpacingAlignment(6)),
+        ChatRoomGuard.lazyColumn(SizeKt.FillWholeMaxSize, null, new Insets(0f, 0f, 0f, 0f), false, new Spacing(0f, true, new SpacingAlignment(6)),
                 null, null, true, null, new ScreenActions(18, state.getValue(), navigator), composer, 0, 490);
         composer.end(true);
     }

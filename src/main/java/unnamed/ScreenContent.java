@@ -74,7 +74,7 @@ public final class ScreenContent implements Function3 {
                 if (composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
                     // The column fills the screen, is inset by the receiver's padding, scrolls
                     // vertically, and has 16 of inner padding. Its children are spaced 16 apart.
-                    ModifierList modifier = androidx.compose.foundation.layout.a.k(LayoutUtils.verticalScroll(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, paddingValues), LayoutUtils.rememberScrollState(composer), true), 16.0f);
+                    ModifierList modifier = androidx.compose.foundation.layout.PaddingKt.padding(LayoutUtils.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, paddingValues), LayoutUtils.rememberScrollState(composer), true), 16.0f);
                     LayoutSpec spacingSpec = new LayoutSpec(6);
                     RowMeasurePolicy columnPolicy = ColumnPolicies.of(new WeightedElement(16.0f, true, spacingSpec), Alignments.startHorizontal, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -241,13 +241,13 @@ public final class ScreenContent implements Function3 {
                     ScreenParts.continueButton(onAction, composer, 0);
                     ScreenParts.bottomSpacer(0, composer);
                     composer.startGroup(1627343052);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     // onOpen is the full-width primary button. The secondary button below calls
                     // onAction, the same callback as the header and start buttons, and sits 4
                     // lower.
                     Buttons.textButton(onOpen, fillMaxWidth, false, null, null, null, null, ButtonLabels.primaryLabel, composer, 805306416, 508);
                     composer.end(false);
-                    Buttons.textButton(onAction, androidx.compose.foundation.layout.a.o(fillMaxWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13), false, null, null, null, null, ButtonLabels.secondaryLabel, composer, 805306416, 508);
+                    Buttons.textButton(onAction, androidx.compose.foundation.layout.PaddingKt.paddingDefault(fillMaxWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13), false, null, null, null, null, ButtonLabels.secondaryLabel, composer, 805306416, 508);
                     // Closes the scrolling column node opened above.
                     composer.end(true);
                 } else {
@@ -260,7 +260,7 @@ public final class ScreenContent implements Function3 {
                 String value = (String) callback;
                 String selected = (String) items;
                 Function1 onSelect = (Function1) state;
-                androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 item.getClass();
                 // For list items only the 0x11 bits are checked. No receiver comparison is made,
@@ -289,7 +289,7 @@ public final class ScreenContent implements Function3 {
                 MutableState query = (MutableState) items;
                 StateRef listState = (StateRef) state;
                 Function1 onOpenProfile = (Function1) actions;
-                androidx.compose.foundation.layout.b paddingValues = (androidx.compose.foundation.layout.b) receiver;
+                androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) receiver;
                 Composer composer = (Composer) composerArg;
                 paddingValues.getClass();
                 if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
@@ -355,7 +355,7 @@ public final class ScreenContent implements Function3 {
                     // message with a back button.
                     if (((ForgotUiState) uiState.getValue()).sent) {
                         composer.startGroup(-1111089473);
-                        DelayHelper.message(StringResources.string(R.string.forgot_title, composer), StringResources.string(R.string.forgot_sent, composer), StringResources.string(R.string.action_back, composer), onBack, null, androidx.compose.foundation.layout.a.j(EmptyModifier.INSTANCE, $this$AuthScaffold), composer, 0, 16);
+                        DelayHelper.message(StringResources.string(R.string.forgot_title, composer), StringResources.string(R.string.forgot_sent, composer), StringResources.string(R.string.action_back, composer), onBack, null, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, $this$AuthScaffold), composer, 0, 16);
                         composer.end(false);
                     } else {
                         // This empty group keeps the group structure of the form branch distinct
@@ -364,7 +364,7 @@ public final class ScreenContent implements Function3 {
                         composer.end(false);
                         // The form column is padded by the scaffold's insets plus 24, with
                         // children spaced 14 apart.
-                        ModifierList modifier = ModifierDecorations.decorate(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, $this$AuthScaffold), 24.0f));
+                        ModifierList modifier = ModifierDecorations.decorate(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, $this$AuthScaffold), 24.0f));
                         LayoutSpec spacingSpec = new LayoutSpec(6);
                         RowMeasurePolicy columnPolicy = ColumnPolicies.of(new WeightedElement(14.0f, true, spacingSpec), Alignments.startHorizontal, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -388,7 +388,7 @@ public final class ScreenContent implements Function3 {
                         ScreenWidgets.header(Equality.headerIcon(), StringResources.string(R.string.forgot_title, composer), StringResources.string(R.string.forgot_desc, composer), composer, 0);
                         String forgotEmail = (String) email.getValue();
                         KeyboardConfig keyboardOptions = new KeyboardConfig(6, 0, 123);
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                        FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         // The change handler is remembered without any key, so it is created on
                         // the first composition only. It keeps writing to the email holder it
                         // captured first.
@@ -458,8 +458,8 @@ public final class ScreenContent implements Function3 {
                     $changed |= composer.changed($this$SettingsScaffold) ? 4 : 2;
                 }
                 if (composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-                    ModifierList modifier = androidx.compose.foundation.layout.a.j(fillMaxSize, $this$SettingsScaffold);
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+                    ModifierList modifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, $this$SettingsScaffold);
                     RowMeasurePolicy columnPolicy = ColumnPolicies.of(Arrangements.top, Alignments.startHorizontal, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
@@ -644,7 +644,7 @@ public final class ScreenContent implements Function3 {
                     $changed |= composer.changed($this$SettingsScaffold) ? 4 : 2;
                 }
                 if (composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
-                    ModifierList modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, $this$SettingsScaffold);
+                    ModifierList modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, $this$SettingsScaffold);
                     ColumnMeasurePolicy boxPolicy = BoxPolicies.of(Alignments.topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
@@ -724,10 +724,10 @@ public final class ScreenContent implements Function3 {
             $changed |= composer.changed(paddingValues) ? 4 : 2;
         }
         if (composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             // The outer column fills the screen inside the scaffold padding. Its children are
             // stacked from the top.
-            ModifierList modifier = ModifierDecorations.decorate(androidx.compose.foundation.layout.a.j(fillMaxSize, paddingValues));
+            ModifierList modifier = ModifierDecorations.decorate(androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, paddingValues));
             RowMeasurePolicy columnPolicy = ColumnPolicies.of(Arrangements.top, Alignments.startHorizontal, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
@@ -751,10 +751,10 @@ public final class ScreenContent implements Function3 {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             LayoutUtils.set(composer, setModifier, materialized);
             ScreenHeader.show(StringResources.string(R.string.chats_public, composer), null, null, composer, 0, 6);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             // The header row has 16 of horizontal and 4 of vertical padding. The title group and
             // the toggle button are pushed to opposite ends.
-            ModifierList headerModifier = androidx.compose.foundation.layout.a.l(fillMaxWidth, 16.0f, 4.0f);
+            ModifierList headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 16.0f, 4.0f);
             VerticalAlignment centerVertical = Alignments.centerVertical;
             HorizontalMeasurePolicy headerPolicy = RowPolicies.of(Arrangements.spaceBetween, centerVertical, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -821,7 +821,7 @@ public final class ScreenContent implements Function3 {
                 composer.end(false);
             } else {
                 composer.startGroup(227040692);
-                ContentBlocks.card(androidx.compose.foundation.layout.a.l(fillMaxWidth, 16.0f, 4.0f), null,
+                ContentBlocks.card(androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 16.0f, 4.0f), null,
                         ScreenWidgets.cardColors(((Palette) composer.consume(PaletteLocals.palette)).surfaceVariant, 0L, composer, 0, 14), null,
                         Lambdas.composable(-763185969, new MessageContent(18, chatMessage), composer), composer, 196614, 26);
                 composer.end(false);
@@ -892,7 +892,7 @@ public final class ScreenContent implements Function3 {
                 composer.startGroup(229640259);
                 long errorColor = ((Palette) composer.consume(PaletteLocals.palette)).error;
                 TextStyleSpec errorStyle = ((Typography) composer.consume(TypographyLocals.typography)).bodySmall;
-                Texts.text(sendError, androidx.compose.foundation.layout.a.l(fillMaxWidth, 16.0f, 4.0f), errorColor, 0L, null, 0L, null, 0L, 0, false,
+                Texts.text(sendError, androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 16.0f, 4.0f), errorColor, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, errorStyle, composer, 48, 0, 65528);
             }
             composer.end(false);
@@ -910,7 +910,7 @@ public final class ScreenContent implements Function3 {
                 }
                 TextStyleSpec typingStyle = ((Typography) composer.consume(TypographyLocals.typography)).labelSmall;
                 long typingColor = ((Palette) composer.consume(PaletteLocals.palette)).secondaryText;
-                Texts.text(typingText, androidx.compose.foundation.layout.a.m(localRow, 16.0f, 0.0f, 2), typingColor, 0L, null, 0L, null, 0L, 0,
+                Texts.text(typingText, androidx.compose.foundation.layout.PaddingKt.paddingDefault(localRow, 16.0f, 0.0f, 2), typingColor, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, typingStyle, composer, 48, 0, 65528);
             } else {
                 composer.startGroup(222423552);
@@ -981,8 +981,8 @@ public final class ScreenContent implements Function3 {
             $changed |= composer.changed(paddingValues) ? 4 : 2;
         }
         if (composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            ModifierList modifier = ModifierDecorations.decorate(androidx.compose.foundation.layout.a.j(fillMaxSize, paddingValues));
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+            ModifierList modifier = ModifierDecorations.decorate(androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, paddingValues));
             RowMeasurePolicy columnPolicy = ColumnPolicies.of(Arrangements.top, Alignments.startHorizontal, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
@@ -1008,7 +1008,7 @@ public final class ScreenContent implements Function3 {
             // The list box takes weight 1 of the column and full width, leaving room for the reply
             // row below it.
             ModifierList weight = new LayoutWeightElement(1.0f, true);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             ModifierList listModifier = weight.then(fillMaxWidth);
             ColumnMeasurePolicy boxPolicy = BoxPolicies.of(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1073,7 +1073,7 @@ public final class ScreenContent implements Function3 {
             // detail gets the note, and no detail gets nothing.
             if (detail != null && !closed) {
                 composer.startGroup(-1470106080);
-                ModifierList rowModifier = androidx.compose.foundation.layout.a.k(fillMaxWidth, 8.0f);
+                ModifierList rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 8.0f);
                 VerticalAlignment centerVertical = Alignments.centerVertical;
                 HorizontalMeasurePolicy rowPolicy = RowPolicies.of(new WeightedElement(8.0f, true, new LayoutSpec(6)), centerVertical, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1123,7 +1123,7 @@ public final class ScreenContent implements Function3 {
                     String closedNote = StringResources.string(R.string.support_closed_note, composer);
                     long noteColor = ((Palette) composer.consume(PaletteLocals.palette)).secondaryText;
                     TextStyleSpec noteStyle = ((Typography) composer.consume(TypographyLocals.typography)).bodySmall;
-                    Texts.text(closedNote, androidx.compose.foundation.layout.a.k(fillMaxWidth, 16.0f), noteColor, 0L, null, 0L, null, 0L, 0, false, 0,
+                    Texts.text(closedNote, androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 16.0f), noteColor, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, noteStyle, composer, 48, 0, 65528);
                 } else {
                     composer.startGroup(-1489762715);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.elvelix.app.R;
 
@@ -20,7 +20,7 @@ public final class ScreenParts {
 
     /** The app's name, with the language button (onBack) and the sign-up button (onAction). */
     public static void header(Function0 onBack, Function0 onAction, Composer composer, int changed) {
-        ScreenBodies.open(composer, RowPolicies.of(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54), c.a);
+        ScreenBodies.open(composer, RowPolicies.of(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54), SizeKt.FillWholeMaxWidth);
         Labels.text(StringResources.string(R.string.app_name, composer), composer);
         button(onBack, R.string.settings_language, -1330006004, composer);
         button(onAction, R.string.anon_join, -1330006005, composer);
@@ -33,14 +33,14 @@ public final class ScreenParts {
 
     /** The get-started button, which signs up. */
     public static void startButton(Function0 onAction, Composer composer, int changed) {
-        Buttons.filledButton(onAction, c.a, true, null, null, null, null, null,
+        Buttons.filledButton(onAction, SizeKt.FillWholeMaxWidth, true, null, null, null, null, null,
                 Lambdas.composable(-1330006006, new Labels(100, StringResources.string(R.string.anon_get_started, composer)), composer),
                 composer, 0, 504);
     }
 
     /** A feature: its icon, title and text. */
     public static void featureRow(FeatureItem item, Composer composer, int changed) {
-        ScreenBodies.open(composer, RowPolicies.of(new Spacing(12f, true, new SpacingAlignment(6)), Alignments.centerVertically, composer, 54), c.a);
+        ScreenBodies.open(composer, RowPolicies.of(new Spacing(12f, true, new SpacingAlignment(6)), Alignments.centerVertically, composer, 54), SizeKt.FillWholeMaxWidth);
         RenderKt.icon(item.icon, null, null, item.color, composer, 0, 4);
         ScreenBodies.open(composer, ColumnPolicies.of(Arrangements.top, Alignments.startHorizontal, composer, 0), EmptyModifier.INSTANCE);
         Labels.text(item.title, composer);

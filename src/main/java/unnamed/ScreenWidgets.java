@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.elvelix.android.core.model.Match;
 import com.elvelix.app.R;
@@ -20,7 +20,7 @@ public final class ScreenWidgets {
     /** A form's header: its icon, title and description. */
     public static void header(IconVector icon, String title, String description, Composer composer, int changed) {
         ScreenBodies.open(composer, ColumnPolicies.of(new Spacing(6f, true, new SpacingAlignment(6)), Alignments.startHorizontal,
-                composer, 0), c.a);
+                composer, 0), SizeKt.FillWholeMaxWidth);
         RenderKt.icon(icon, null, null, 0L, composer, 0, 4);
         Labels.text(title, composer);
         Labels.text(description, composer);
@@ -34,7 +34,7 @@ public final class ScreenWidgets {
     public static void contactsList(String myUsername, List contacts, Function0 onBrowse, Function1 onOpenProfile,
             Composer composer, int changed) {
         ScreenBodies.open(composer, ColumnPolicies.of(new Spacing(8f, true, new SpacingAlignment(6)), Alignments.startHorizontal,
-                composer, 0), androidx.compose.foundation.layout.a.k(c.a, 16f));
+                composer, 0), androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16f));
         composer.startGroup(myUsername == null ? -1330007001 : -1330007002);
         if (myUsername != null) {
             Labels.text(StringResources.format(R.string.contacts_username, new Object[]{myUsername}, composer), composer);

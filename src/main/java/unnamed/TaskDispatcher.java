@@ -11,17 +11,17 @@ public final class TaskDispatcher
 {
     public static final Logger logger;
     public final Executor executor;
-    public final dv2 contextManager;
-    public final me5 transportManager;
-    public final l24 eventStoreConfig;
-    public final l24 uploader;
+    public final BackendRegistry contextManager;
+    public final WorkScheduler transportManager;
+    public final SQLiteEventStore eventStoreConfig;
+    public final SQLiteEventStore uploader;
     
     static {
-        // The logger is named after b05, not after this class.
-        logger = Logger.getLogger(b05.class.getName());
+        // The logger is named after TransportRuntime, not after this class.
+        logger = Logger.getLogger(TransportRuntime.class.getName());
     }
     
-    public TaskDispatcher(final Executor executor, final dv2 contextManager, final me5 transportManager, final l24 eventStoreConfig, final l24 uploader) {
+    public TaskDispatcher(final Executor executor, final BackendRegistry contextManager, final WorkScheduler transportManager, final SQLiteEventStore eventStoreConfig, final SQLiteEventStore uploader) {
         this.executor = executor;
         this.contextManager = contextManager;
         this.transportManager = transportManager;

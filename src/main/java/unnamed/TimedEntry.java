@@ -10,10 +10,10 @@ public final class TimedEntry
     /**
      * Start time uses elapsedRealtime, which wall-clock changes do not affect.
      */
-    public TimedEntry(final k06 owner, final String name) {
+    public TimedEntry(final MeasurementService owner, final String name) {
         this.name = name;
-        // Throws if owner.i() returns null.
-        owner.i().getClass();
+        // Throws if owner.getClock() returns null.
+        owner.getClock().getClass();
         this.startTimeMillis = SystemClock.elapsedRealtime();
     }
 }

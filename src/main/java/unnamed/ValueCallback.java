@@ -24,10 +24,10 @@ public final class ValueCallback implements Function1 {
             ((MutableState) second).setValue(arg);
             ((ChatViewModel) first).typing();
         } else {
-            wg2 scope = (wg2) arg;
-            wg2.X(scope, null, new ComposableLambda(-1330004030, new ItemContent(4, first, null), false), 3);
+            LazyListScope scope = (LazyListScope) arg;
+            LazyListScope.item(scope, null, new ComposableLambda(-1330004030, new ItemContent(4, first, null), false), 3);
             for (int sign = 0; sign < 12; sign++) {
-                wg2.X(scope, sign, new ComposableLambda(-1330004031, new ItemContent(5, first, new Object[]{sign, second}), false), 2);
+                LazyListScope.item(scope, sign, new ComposableLambda(-1330004031, new ItemContent(5, first, new Object[]{sign, second}), false), 2);
             }
         }
         return Unit.INSTANCE;

@@ -58,7 +58,7 @@ public final class VersionInfoContent implements Function2 {
                 return Unit.INSTANCE;
             };
             TextKt.Text(StringResources.string(R.string.nav_version_update, composer),
-                    androidx.compose.foundation.a.e(EmptyModifier.INSTANCE, true, null, openApk, 0), 0L, 0L, null, 0L,
+                    androidx.compose.foundation.ClickableKt.clickable(EmptyModifier.INSTANCE, true, null, openApk, 0), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
         }
         return Unit.INSTANCE;

@@ -16,14 +16,14 @@ public class RecomposeLambdaTest {
     @Test
     public void composesTheIconButtonWithItsAction() {
         AtomicInteger clicks = new AtomicInteger();
-        wf0 content = new wf0(1, (Function2) (composer, changed) -> {
+        ComposableLambda content = new ComposableLambda(1, (Function2) (composer, changed) -> {
             RenderKt.icon(new ComposerScope("Send"), "Send", null, 0L, (Composer) composer, 0, 4);
             return Unit.INSTANCE;
         }, true);
         ComposeView view = ComposeTestViews.compose(new RecomposeLambda(() -> {
             clicks.incrementAndGet();
             return Unit.INSTANCE;
-        }, null, false, new cc4(), new i12(), content, 0, 6));
+        }, null, false, new IconButtonColors(), new MutableInteractionSource(), content, 0, 6));
 
         assertEquals(List.of("[button]", "  [icon] Send"), view.lines());
         assertTrue(view.click("Send"));

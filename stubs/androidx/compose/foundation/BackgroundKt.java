@@ -2,18 +2,23 @@ package androidx.compose.foundation;
 
 import unnamed.ModifierList;
 
-/** Compose stand-in: Modifier.background with a brush or a colour under its own names: same as the shrunk a.a and a.b. */
+/** Compose stand-in: foundation's background modifier with a brush or a colour (BackgroundKt). */
 public final class BackgroundKt {
     private BackgroundKt() {
     }
 
-    /** background$default(brush, shape, alpha, mask). */
+    /** background$default(brush, shape, alpha): shape and alpha default under their mask bits. */
     public static ModifierList background(ModifierList modifier, Object brush, Object shape, int mask) {
-        return a.a(modifier, brush, shape, mask);
+        return modifier.then(new BackgroundElement(brush, (mask & 2) != 0 ? null : shape));
     }
 
-    /** Same as a.b, without a shape. */
+    /** background(color, shape). */
+    public static ModifierList background(ModifierList modifier, long color, Object shape) {
+        return modifier.then(new BackgroundElement(color, shape));
+    }
+
+    /** background(color), without a shape. */
     public static ModifierList backgroundColor(long color, ModifierList modifier) {
-        return a.b(modifier, color, null);
+        return background(modifier, color, null);
     }
 }

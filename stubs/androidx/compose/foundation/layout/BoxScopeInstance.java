@@ -2,13 +2,13 @@ package androidx.compose.foundation.layout;
 
 import unnamed.ModifierList;
 
-/** Compose stand-in: BoxScope.align under its own name. */
+/** Compose stand-in: BoxScope.align. */
 public final class BoxScopeInstance {
     private BoxScopeInstance() {
     }
 
-    /** Same as b.a. */
+    /** BoxScope.align(alignment). */
     public static ModifierList align(ModifierList modifier, Object alignment) {
-        return b.a(modifier, alignment);
+        return modifier.then(new BoxChildDataElement(alignment));
     }
 }

@@ -2,33 +2,35 @@ package androidx.compose.foundation.layout;
 
 import unnamed.ModifierList;
 
-/** Compose stand-in: foundation-layout's size modifiers; nothing is measured, so sizes stay plain. */
+/** Compose foundation stand-in: SizeKt, the fill and size modifiers (nothing is measured, so sizes stay plain). */
 public final class SizeKt {
-    /** Same as c.a. */
-    public static final FillElement FillWholeMaxWidth = c.a;
+    /** fillMaxWidth(). */
+    public static final FillElement FillWholeMaxWidth = new FillElement("width", 1.0F);
+    /** fillMaxSize(). */
+    public static final FillElement FillWholeMaxSize = new FillElement("both", 1.0F);
 
     private SizeKt() {
     }
 
     public static ModifierList fillMaxWidth(ModifierList modifier) {
-        return modifier.then(c.a);
+        return modifier.then(FillWholeMaxWidth);
     }
 
     public static ModifierList fillMaxSize(ModifierList modifier) {
-        return modifier.then(c.c);
+        return modifier.then(FillWholeMaxSize);
     }
 
-    /** Same as c.e. */
+    /** height(dp). */
     public static ModifierList height(ModifierList modifier, float height) {
-        return c.e(modifier, height);
+        return modifier.then(new SizeElement(Float.NaN, height));
     }
 
     public static ModifierList width(ModifierList modifier, float width) {
         return modifier;
     }
 
-    /** Same as c.m. */
+    /** size(dp). */
     public static ModifierList size(ModifierList modifier, float size) {
-        return c.m(modifier, size);
+        return modifier.then(new SizeElement(size, size));
     }
 }

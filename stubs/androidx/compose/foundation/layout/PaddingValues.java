@@ -1,0 +1,5 @@
+package androidx.compose.foundation.layout;
+
+/** Compose foundation stand-in: PaddingValues. */
+public interface PaddingValues {
+}

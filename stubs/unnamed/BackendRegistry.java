@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for data transport's BackendRegistry. */
+public class BackendRegistry {
+}

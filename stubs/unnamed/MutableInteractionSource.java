@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: MutableInteractionSource (no interaction is emitted). */
+public final class MutableInteractionSource {
+}

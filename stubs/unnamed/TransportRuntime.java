@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for data transport's TransportRuntime. */
+public class TransportRuntime {
+}

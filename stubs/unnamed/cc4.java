@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Material3 stand-in: IconButtonColors (colours are not drawn). */
-public final class cc4 {
-}

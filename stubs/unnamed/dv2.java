@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands in for data transport's BackendRegistry. */
-public class dv2 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose stand-in: MutableInteractionSource (no interaction is emitted). */
-public final class i12 {
-}

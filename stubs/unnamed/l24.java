@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands in for data transport's SQLiteEventStore (event store and synchronization guard). */
-public class l24 {
-}

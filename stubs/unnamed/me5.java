@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands in for data transport's WorkScheduler. */
-public class me5 {
-}
