@@ -59,7 +59,7 @@ public final class CardContentLambda implements Function3 {
         boolean busy = this.busy;
         VerticalArrangement top = Arrangements.TOP;
         ModifierList modifierCompanion = EmptyModifier.INSTANCE;
-        EmptyMarker empty = Composers.EMPTY;
+        EmptyMarker empty = Remembered.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         // Any kind outside 0 to 3 falls to the default branch and is treated as a session row.
@@ -84,8 +84,8 @@ public final class CardContentLambda implements Function3 {
                     BoxPolicy boxPolicy = Boxes.rememberPolicy(topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
-                    ModifierList materialized = Modifiers.materialize(composer, cardModifier);
-                    UiNodes.COMPANION.getClass();
+                    ModifierList materialized = ComposerModifiers.materialize(composer, cardModifier);
+                    UiNode.Companion.getClass();
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     // Node start, create-or-reuse and the setter calls must stay in this order and
                     // be matched by an end(true) below; the two end(true) calls near the bottom
@@ -97,9 +97,9 @@ public final class CardContentLambda implements Function3 {
                         composer.useNode();
                     }
                     NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
-                    Updaters.set(composer, setPolicy, boxPolicy);
+                    LayoutUtils.set(composer, setPolicy, boxPolicy);
                     NodeSetter setLocals = NodeOps.SET_LOCALS;
-                    Updaters.set(composer, setLocals, locals);
+                    LayoutUtils.set(composer, setLocals, locals);
                     NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                     // The key hash is only written on insert or when it differs from the
                     // remembered value, avoiding a node update on every recomposition.
@@ -107,7 +107,7 @@ public final class CardContentLambda implements Function3 {
                         ComposeSupport.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeOps.SET_MODIFIER;
-                    Updaters.set(composer, setModifier, materialized);
+                    LayoutUtils.set(composer, setModifier, materialized);
                     String photo = item.getPhoto();
                     String name = item.getName();
                     FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
@@ -156,19 +156,19 @@ public final class CardContentLambda implements Function3 {
                     ColumnPolicy columnPolicy = Columns.policy(top, Alignments.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentLocals();
-                    ModifierList columnMaterialized = Modifiers.materialize(composer, infoModifier);
+                    ModifierList columnMaterialized = ComposerModifiers.materialize(composer, infoModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, setPolicy, columnPolicy);
-                    Updaters.set(composer, setLocals, columnLocals);
+                    LayoutUtils.set(composer, setPolicy, columnPolicy);
+                    LayoutUtils.set(composer, setLocals, columnLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeSupport.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    Updaters.set(composer, setModifier, columnMaterialized);
+                    LayoutUtils.set(composer, setModifier, columnMaterialized);
                     StringBuilder builder = new StringBuilder();
                     builder.append(item.getName());
                     Number age = item.getAge();
@@ -181,7 +181,7 @@ public final class CardContentLambda implements Function3 {
                     long textColor = ColorValue.WHITE;
                     FontWeights semiBold = FontWeights.SEMI_BOLD;
                     LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
-                    Texts.text(title, null, textColor, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(title, null, textColor, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typographyKey)).title, composer, 196992, 0, 65498);
                     Number distanceKm = item.getDistanceKm();
                     String distanceText;
@@ -218,7 +218,7 @@ public final class CardContentLambda implements Function3 {
                             -1, "...", null);
                     if (!(location == null || StringsKt.isBlank(location))) {
                         composer.startReplaceGroup(-1055043204);
-                        Texts.text(location, null, ColorValue.withAlpha(0.85F, textColor), 0L, null, 0L, null, 0L, 0,
+                        TextKt.Text(location, null, ColorValue.withAlpha(0.85F, textColor), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((Typography) composer.consume(typographyKey)).bodySmall, composer, 384, 0,
                                 65530);
                     } else {
@@ -243,7 +243,7 @@ public final class CardContentLambda implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The icon lambda is remembered under a fixed key, so its busy flag is the one
                     // captured when it was first remembered.
-                    ComposableLambda icon = LambdaSupport.remember(-494280414, new FlagContentLambda(0, busy), composer);
+                    ComposableLambda icon = ComposableLambdas.composableLambda(-494280414, new FlagContentLambda(0, busy), composer);
                     Function0 onAction = this.onAction;
                     boolean actionChanged = composer.changed(onAction);
                     Object remembered = composer.rememberedValue();
@@ -273,8 +273,8 @@ public final class CardContentLambda implements Function3 {
                             centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
-                    ModifierList materialized = Modifiers.materialize(composer, rowModifier);
-                    UiNodes.COMPANION.getClass();
+                    ModifierList materialized = ComposerModifiers.materialize(composer, rowModifier);
+                    UiNode.Companion.getClass();
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -283,44 +283,44 @@ public final class CardContentLambda implements Function3 {
                         composer.useNode();
                     }
                     NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
-                    Updaters.set(composer, setPolicy, rowPolicy);
+                    LayoutUtils.set(composer, setPolicy, rowPolicy);
                     NodeSetter setLocals = NodeOps.SET_LOCALS;
-                    Updaters.set(composer, setLocals, locals);
+                    LayoutUtils.set(composer, setLocals, locals);
                     NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeSupport.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeOps.SET_MODIFIER;
-                    Updaters.set(composer, setModifier, materialized);
+                    LayoutUtils.set(composer, setModifier, materialized);
                     // The text column takes all width left after the trailing check mark or claim
                     // button.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     ColumnPolicy columnPolicy = Columns.policy(top, Alignments.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentLocals();
-                    ModifierList columnMaterialized = Modifiers.materialize(composer, weight);
+                    ModifierList columnMaterialized = ComposerModifiers.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, setPolicy, columnPolicy);
-                    Updaters.set(composer, setLocals, columnLocals);
+                    LayoutUtils.set(composer, setPolicy, columnPolicy);
+                    LayoutUtils.set(composer, setLocals, columnLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeSupport.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    Updaters.set(composer, setModifier, columnMaterialized);
+                    LayoutUtils.set(composer, setModifier, columnMaterialized);
                     String title = quest.getTitle();
                     FontWeights semiBold = FontWeights.SEMI_BOLD;
-                    Texts.text(title, null, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
+                    TextKt.Text(title, null, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
                             131038);
                     // With progress 3, target 5 and reward 20 this reads "3/5 · +20 XP".
                     String meta = quest.getProgress() + "/" + quest.getTarget() + " \u00b7 +" + quest.getRewardXp()
                             + " XP";
                     TextStyleSpec bodySmall = ((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).bodySmall;
                     LocalKey colorsKey = ColorLocals.COLOR_SCHEME;
-                    Texts.text(meta, null, ((Palette) composer.consume(colorsKey)).muted, 0L, null, 0L, null, 0L, 0,
+                    TextKt.Text(meta, null, ((Palette) composer.consume(colorsKey)).muted, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, bodySmall, composer, 0, 0, 65530);
                     float progress = quest.getProgress();
                     int target = quest.getTarget();
@@ -351,7 +351,7 @@ public final class CardContentLambda implements Function3 {
                     // claimable is still true.
                     if (Intrinsics.areEqual(quest.getStatus(), "claimed")) {
                         composer.startReplaceGroup(1692014114);
-                        Texts.text("\u2713", null, ((Palette) composer.consume(colorsKey)).primary, 0L, null, 0L,
+                        TextKt.Text("\u2713", null, ((Palette) composer.consume(colorsKey)).primary, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                         composer.end(false);
                     } else {
@@ -386,8 +386,8 @@ public final class CardContentLambda implements Function3 {
                             new AlignmentLambda(6)), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
-                    ModifierList materialized = Modifiers.materialize(composer, cardModifier);
-                    UiNodes.COMPANION.getClass();
+                    ModifierList materialized = ComposerModifiers.materialize(composer, cardModifier);
+                    UiNode.Companion.getClass();
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -395,23 +395,23 @@ public final class CardContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
-                    Updaters.set(composer, NodeOps.SET_LOCALS, locals);
+                    LayoutUtils.set(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
+                    LayoutUtils.set(composer, NodeOps.SET_LOCALS, locals);
                     NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeSupport.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Updaters.set(composer, NodeOps.SET_MODIFIER, materialized);
+                    LayoutUtils.set(composer, NodeOps.SET_MODIFIER, materialized);
                     String levelText = Intrinsics.stringPlus("Level ", summary.getLevel());
                     TextStyleSpec headline = ((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).headline;
                     FontWeights bold = FontWeights.BOLD;
                     LocalKey colorsKey = ColorLocals.COLOR_SCHEME;
                     long onPrimary = ((Palette) composer.consume(colorsKey)).onPrimary;
-                    Texts.text(levelText, null, onPrimary, 0L, bold, 0L, null, 0L, 0, false, 0, 0, headline, composer,
+                    TextKt.Text(levelText, null, onPrimary, 0L, bold, 0L, null, 0L, 0, false, 0, 0, headline, composer,
                             196608, 0, 65498);
                     // The next level is shown as level plus one; with level 4, xp 950, 50 in level
                     // and 200 needed this reads "950 XP · 50/200 to level 5".
-                    Texts.text(summary.getXp() + " XP \u00b7 " + summary.getXpInLevel() + "/" + summary.getXpNeed()
+                    TextKt.Text(summary.getXp() + " XP \u00b7 " + summary.getXpInLevel() + "/" + summary.getXpNeed()
                             + " to level " + (summary.getLevel() + 1), null,
                             ColorValue.withAlpha(0.9F, ((Palette) composer.consume(colorsKey)).onPrimary), 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
@@ -435,7 +435,7 @@ public final class CardContentLambda implements Function3 {
                     // The daily claim button is enabled only when nothing is in flight and the
                     // summary reports the claim as available.
                     boolean canClaim = !busy && summary.getDailyClaimable();
-                    ComposableLambda buttonContent = LambdaSupport.remember(-1084622457,
+                    ComposableLambda buttonContent = ComposableLambdas.composableLambda(-1084622457,
                             new PayloadContentLambda(11, summary), composer);
                     Buttons.filledButton(this.onAction, null, canClaim, null, null, null, null, null, buttonContent,
                             composer, 805306368, 506);
@@ -460,8 +460,8 @@ public final class CardContentLambda implements Function3 {
                             centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
-                    ModifierList materialized = Modifiers.materialize(composer, rowModifier);
-                    UiNodes.COMPANION.getClass();
+                    ModifierList materialized = ComposerModifiers.materialize(composer, rowModifier);
+                    UiNode.Companion.getClass();
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -470,20 +470,20 @@ public final class CardContentLambda implements Function3 {
                         composer.useNode();
                     }
                     NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
-                    Updaters.set(composer, setPolicy, rowPolicy);
+                    LayoutUtils.set(composer, setPolicy, rowPolicy);
                     NodeSetter setLocals = NodeOps.SET_LOCALS;
-                    Updaters.set(composer, setLocals, locals);
+                    LayoutUtils.set(composer, setLocals, locals);
                     NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeSupport.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeOps.SET_MODIFIER;
-                    Updaters.set(composer, setModifier, materialized);
+                    LayoutUtils.set(composer, setModifier, materialized);
                     String deviceType = item.getDeviceType();
                     VectorIcon icon;
                     // Device icons are built lazily once and cached
                     if (Intrinsics.areEqual(deviceType, "mobile")) {
-                        icon = LambdaSupport.phoneIcon;
+                        icon = PhoneIconCache.phoneIcon;
                         if (icon == null) {
                             VectorBuilder builder = new VectorBuilder("Filled.PhoneAndroid", 24.0F, 24.0F, 24.0F, 24.0F,
                                     0L, 0, false, 96);
@@ -512,7 +512,7 @@ public final class CardContentLambda implements Function3 {
                             path.close();
                             VectorBuilder.addPath(builder, path.nodes, 0, brush);
                             icon = builder.build();
-                            LambdaSupport.phoneIcon = icon;
+                            PhoneIconCache.phoneIcon = icon;
                         }
                     } else if (Intrinsics.areEqual(deviceType, "tablet")) {
                         icon = TabletIconCache.icon;
@@ -578,36 +578,36 @@ public final class CardContentLambda implements Function3 {
                     ColumnPolicy columnPolicy = Columns.policy(top, Alignments.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentLocals();
-                    ModifierList columnMaterialized = Modifiers.materialize(composer, weight);
+                    ModifierList columnMaterialized = ComposerModifiers.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, setPolicy, columnPolicy);
-                    Updaters.set(composer, setLocals, columnLocals);
+                    LayoutUtils.set(composer, setPolicy, columnPolicy);
+                    LayoutUtils.set(composer, setLocals, columnLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeSupport.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    Updaters.set(composer, setModifier, columnMaterialized);
+                    LayoutUtils.set(composer, setModifier, columnMaterialized);
                     RowPolicy titleRowPolicy = Rows.policy(new SpacedArrangement(6.0F, true, new AlignmentLambda(6)),
                             centerVertically, composer, 54);
                     int titleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap titleRowLocals = composer.currentLocals();
-                    ModifierList titleRowMaterialized = Modifiers.materialize(composer, modifierCompanion);
+                    ModifierList titleRowMaterialized = ComposerModifiers.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, setPolicy, titleRowPolicy);
-                    Updaters.set(composer, setLocals, titleRowLocals);
+                    LayoutUtils.set(composer, setPolicy, titleRowPolicy);
+                    LayoutUtils.set(composer, setLocals, titleRowLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleRowKeyHash)) {
                         ComposeSupport.setKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
                     }
-                    Updaters.set(composer, setModifier, titleRowMaterialized);
+                    LayoutUtils.set(composer, setModifier, titleRowMaterialized);
                     String appName = StringResources.get(R.string.app_name, composer);
                     String os = item.getOs();
                     // An os of "unknown" is hidden like a missing one; otherwise only its first
@@ -640,7 +640,7 @@ public final class CardContentLambda implements Function3 {
                     String label = (deviceText == null || StringsKt.isBlank(deviceText)) ? "Unknown device" : deviceText;
                     FontWeights semiBold = FontWeights.SEMI_BOLD;
                     LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
-                    Texts.text(label, null, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(label, null, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typographyKey)).titleSmall, composer, 196608, 0, 65502);
                     // The current session gets a small dot beside its title.
                     if (item.isCurrent()) {
@@ -668,7 +668,7 @@ public final class CardContentLambda implements Function3 {
                     if (!(details == null || StringsKt.isBlank(details))) {
                         composer.startReplaceGroup(1306247504);
                         TextStyleSpec bodySmall = ((Typography) composer.consume(typographyKey)).bodySmall;
-                        Texts.text(details, null, ((Palette) composer.consume(colorsKey)).muted, 0L, null, 0L, null,
+                        TextKt.Text(details, null, ((Palette) composer.consume(colorsKey)).muted, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
                     } else {
                         composer.startReplaceGroup(1300536281);
@@ -685,7 +685,7 @@ public final class CardContentLambda implements Function3 {
                         seenText = item.getLastSeenAt();
                     }
                     TextStyleSpec caption = ((Typography) composer.consume(typographyKey)).caption;
-                    Texts.text(seenText, null, ((Palette) composer.consume(colorsKey)).muted, 0L, null, 0L, null,
+                    TextKt.Text(seenText, null, ((Palette) composer.consume(colorsKey)).muted, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
                     composer.end(true);
                     // Only other sessions can be revoked; the current one shows a disabled tonal

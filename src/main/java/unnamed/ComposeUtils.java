@@ -40,7 +40,7 @@ public abstract class ComposeUtils {
             Object callback = composer.rememberedValue();
             // EMPTY means nothing is remembered yet. The callback is rebuilt when the content,
             // owner or context differs.
-            if (invalid || callback == RememberDefaults.EMPTY) {
+            if (invalid || callback == Remembered.EMPTY) {
                 callback = new ContextCallback(content, context, viewModelStoreOwner, 9);
                 composer.updateRememberedValue(callback);
             }
@@ -73,7 +73,7 @@ public abstract class ComposeUtils {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean invalid = (dirty & 14) == 4 | composer.changed(context);
             Object it = composer.rememberedValue();
-            EmptyMarker empty = RememberDefaults.EMPTY;
+            EmptyMarker empty = Remembered.EMPTY;
             if (invalid || it == empty) {
                 // Resolves the attribute to a resource id, or -1 when there is none. It is
                 // remembered per attribute and context.
@@ -101,7 +101,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(tint);
             }
             TintFilter backgroundTint2 = (TintFilter) tint;
-            BoxLayout.box(androidx.compose.ui.draw.PainterModifierKt.paint(androidx.compose.foundation.layout.SizeKt.size(ModifierRoot.INSTANCE, LayoutDefaults.FILL), identifier, ContentScales.DEFAULT, 0.0f, backgroundTint2, 22), composer, 0);
+            Boxes.box(androidx.compose.ui.draw.PainterModifierKt.paint(androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, LayoutDefaults.FILL), identifier, ContentScales.DEFAULT, 0.0f, backgroundTint2, 22), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -134,7 +134,7 @@ public abstract class ComposeUtils {
             // The factory is keyed on aboutVM only.
             boolean modelChanged = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changed(aboutVM));
             Object it = composer.rememberedValue();
-            EmptyMarker empty = RememberDefaults.EMPTY;
+            EmptyMarker empty = Remembered.EMPTY;
             if (modelChanged || it == empty) {
                 it = new ViewModelFactory(new FactoryInitializer(new ModelLambda(6, aboutVM, onBack)));
                 composer.updateRememberedValue(it);
@@ -148,7 +148,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(ownerIt);
             }
             Function0 ownerCallback = (Function0) ownerIt;
-            ComposableLambda body = ComposableBlocks.rememberBlock(1315155414, new NavigationBody(0, aboutVM, viewModelStoreOwner), composer);
+            ComposableLambda body = ComposableLambdas.composableLambda(1315155414, new NavigationBody(0, aboutVM, viewModelStoreOwner), composer);
             NavHosting.host(factory, ownerCallback, DEFAULT_SPACING, body, composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();

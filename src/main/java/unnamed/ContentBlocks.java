@@ -56,7 +56,7 @@ public final class ContentBlocks {
         composer.startGroup(hasMore ? -1330008007 : -1330008008);
         if (hasMore) {
             Buttons.textButton(onLoadMore, null, true, null, null, null, null,
-                    Lambdas.composable(-1330008009, new Labels(100, StringResources.string(R.string.action_load_more, composer)), composer),
+                    ComposableLambdas.composableLambda(-1330008009, new Labels(100, StringResources.string(R.string.action_load_more, composer)), composer),
                     composer, 0, 510);
         }
         composer.end(false);

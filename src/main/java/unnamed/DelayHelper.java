@@ -44,7 +44,7 @@ public final class DelayHelper {
         composer.startGroup(actionLabel == null || onAction == null ? -1330005005 : -1330005006);
         if (actionLabel != null && onAction != null) {
             Buttons.filledButton(onAction, null, true, null, null, null, null, null,
-                    Lambdas.composable(-1330005007, new Labels(100, actionLabel), composer), composer, 0, 506);
+                    ComposableLambdas.composableLambda(-1330005007, new Labels(100, actionLabel), composer), composer, 0, 506);
         }
         composer.end(false);
         composer.end(true);

@@ -9,8 +9,8 @@ public final class DrawerItems {
 
     public static void item(IconVector icon, int labelRes, Function0 onClick, Composer composer, int changed) {
         composer.startGroup(labelRes);
-        MenuItems.item(Lambdas.composable(-1330006010, new Labels(100, StringResources.string(labelRes, composer)), composer),
-                onClick, null, Lambdas.composable(-1330006011, new Labels(101, icon), composer), null, true, null, null,
+        MenuItems.item(ComposableLambdas.composableLambda(-1330006010, new Labels(100, StringResources.string(labelRes, composer)), composer),
+                onClick, null, ComposableLambdas.composableLambda(-1330006011, new Labels(101, icon), composer), null, true, null, null,
                 composer, 0, 500);
         composer.end(false);
     }

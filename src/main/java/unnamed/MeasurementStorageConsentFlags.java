@@ -6,7 +6,7 @@ public final class MeasurementStorageConsentFlags {
     public static final ConfigFlag CONSENT_SETTINGS;
 
     static {
-        Uri uri = FlagUris.forPackage("com.google.android.gms.measurement");
+        Uri uri = PackageUris.forPackage("com.google.android.gms.measurement");
         FlagFactory factory;
 
         // The three boolean flags are created but not kept in fields.

@@ -152,7 +152,7 @@ public abstract class MembershipScreens {
                 // rebuilt only then or on first composition, so it never reads a stale row.
                 int rowChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object progress = composer.rememberedValue();
-                if (rowChanged != 0 || progress == ComposerSentinels.EMPTY) {
+                if (rowChanged != 0 || progress == Remembered.EMPTY) {
                     progress = new ProgressLambda(21, row);
                     composer.updateRememberedValue(progress);
                 }

@@ -25,10 +25,10 @@ public final class MessageInputs {
         ScreenBodies.open(composer, RowPolicies.of(new Spacing(8f, true, new SpacingAlignment(6)), Alignments.centerVertically,
                 composer, 54), androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.FillWholeMaxWidth, 8f));
         TextFields.outlinedField(value.text, new ScreenActions(9, onValueChange, null), new LayoutWeightElement(1f, true),
-                isEnabled, false, null, null, Lambdas.composable(-1330006020, new Labels(100, hint), composer), null, null,
+                isEnabled, false, null, null, ComposableLambdas.composableLambda(-1330006020, new Labels(100, hint), composer), null, null,
                 null, false, null, null, null, false, 4, 0, null, null, composer, 0, 0, 8126320);
         Buttons.filledButton(onSend, null, isEnabled && !sending && !value.text.trim().isEmpty(), null, null, null, null,
-                null, Lambdas.composable(-1330006021, new Labels(100, StringResources.string(R.string.action_send, composer)), composer),
+                null, ComposableLambdas.composableLambda(-1330006021, new Labels(100, StringResources.string(R.string.action_send, composer)), composer),
                 composer, 0, 506);
         composer.end(true);
     }

@@ -949,7 +949,7 @@ public abstract class ProfileUi {
             boolean changed = composeHelper.changed(username) | composeHelper.changedInstance(context)
                     | composeHelper.changedInstance(profileViewModel);
             Object effectValue = composeHelper.rememberedValue();
-            if (changed || effectValue == ComposerValues.EMPTY) {
+            if (changed || effectValue == Remembered.EMPTY) {
                 ViewModelLambda viewModelLambda = new ViewModelLambda(username, context, profileViewModel, null, 10);
                 composeHelper.updateRememberedValue(viewModelLambda);
                 effectValue = viewModelLambda;

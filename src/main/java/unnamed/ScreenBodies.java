@@ -247,7 +247,7 @@ public final class ScreenBodies {
             Labels.text(label, composer);
             composer.end(true);
             Menus.dropdown((Boolean) menu.getValue(), new ScreenActions(17, menu, null), null, 0L, null, null, null, 0L, 0f,
-                    Lambdas.composable(-1330009009, new ScreenContent(photo, new ScreenActions(11, vm, photo.getId()),
+                    ComposableLambdas.composableLambda(-1330009009, new ScreenContent(photo, new ScreenActions(11, vm, photo.getId()),
                             new ScreenActions(12, vm, photo.getId()), menu), composer), composer, 48);
             composer.endMovableGroup();
         }
@@ -259,7 +259,7 @@ public final class ScreenBodies {
         MutableState menu = (MutableState) remember(composer, new MutableState(false));
         IconButtons.iconButton(new ScreenActions(16, menu, null), null, true, null, MORE_ICON, composer, 0, 30);
         Menus.dropdown((Boolean) menu.getValue(), new ScreenActions(17, menu, null), null, 0L, null, null, null, 0L, 0f,
-                Lambdas.composable(-1330009010, new ScreenContent(new ScreenActions(14, navigator, null),
+                ComposableLambdas.composableLambda(-1330009010, new ScreenContent(new ScreenActions(14, navigator, null),
                         (NavController) composer.consume(ThemeLocals.controller),
                         new ScreenActions(15, repository(composer), new Object[]{navigator, composer.scope()}), menu), composer), composer, 48);
     }

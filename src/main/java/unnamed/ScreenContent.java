@@ -406,7 +406,7 @@ public final class ScreenContent implements Function3 {
                             composer.startGroup(530882567);
                         } else {
                             composer.startGroup(530882568);
-                            Texts.text(forgotError, null, ((Palette) composer.consume(PaletteLocals.palette)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                            TextKt.Text(forgotError, null, ((Palette) composer.consume(PaletteLocals.palette)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         }
                         composer.end(false);
                         // Submit is disabled while a request is loading or while the email is
@@ -420,7 +420,7 @@ public final class ScreenContent implements Function3 {
                             onSubmit = new SubmitAction(14, vm, email);
                             composer.updateRememberedValue(onSubmit);
                         }
-                        Buttons.filledButton((Function0) onSubmit, fillMaxWidth, enabled, null, null, null, null, null, Lambdas.composable(-845119183, new StateContent(uiState, 0), composer), composer, 805306416, 504);
+                        Buttons.filledButton((Function0) onSubmit, fillMaxWidth, enabled, null, null, null, null, null, ComposableLambdas.composableLambda(-845119183, new StateContent(uiState, 0), composer), composer, 805306416, 504);
                         // Closes the form column node.
                         composer.end(true);
                     }
@@ -485,7 +485,7 @@ public final class ScreenContent implements Function3 {
                     // The selected tab index is the tab enum's ordinal, and the content switch
                     // below uses the same ordinal. The tab order therefore has to match those
                     // cases.
-                    Tabs.tabRow(((LikesUiState) uiState.getValue()).tab.ordinal(), null, 0L, 0L, null, null, Lambdas.composable(-16222924, new TabsContent(16, vm, uiState), composer), composer, 1572864);
+                    Tabs.tabRow(((LikesUiState) uiState.getValue()).tab.ordinal(), null, 0L, 0L, null, null, ComposableLambdas.composableLambda(-16222924, new TabsContent(16, vm, uiState), composer), composer, 1572864);
                     // The box below the tabs fills the remaining size and holds the loading, error
                     // or tab content.
                     ColumnMeasurePolicy boxPolicy = BoxPolicies.of(Alignments.topStart, false);
@@ -796,7 +796,7 @@ public final class ScreenContent implements Function3 {
                 DelayHelper.spacer(8.0f, null, composer, 6, 2);
                 String onlineText = StringResources.format(R.string.public_online_count, new Object[]{((ChatUiState) uiState.getValue()).onlineCount}, composer);
                 TextStyleSpec onlineStyle = ((Typography) composer.consume(TypographyLocals.typography)).labelMedium;
-                Texts.text(onlineText, null, ((Palette) composer.consume(PaletteLocals.palette)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, onlineStyle, composer, 0, 0, 65530);
+                TextKt.Text(onlineText, null, ((Palette) composer.consume(PaletteLocals.palette)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, onlineStyle, composer, 0, 0, 65530);
             } else {
                 composer.startGroup(927439432);
             }
@@ -823,7 +823,7 @@ public final class ScreenContent implements Function3 {
                 composer.startGroup(227040692);
                 ContentBlocks.card(androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 16.0f, 4.0f), null,
                         ScreenWidgets.cardColors(((Palette) composer.consume(PaletteLocals.palette)).surfaceVariant, 0L, composer, 0, 14), null,
-                        Lambdas.composable(-763185969, new MessageContent(18, chatMessage), composer), composer, 196614, 26);
+                        ComposableLambdas.composableLambda(-763185969, new MessageContent(18, chatMessage), composer), composer, 196614, 26);
                 composer.end(false);
             }
             // The message box takes weight 1 of the column, so it gets all the height the header,
@@ -892,7 +892,7 @@ public final class ScreenContent implements Function3 {
                 composer.startGroup(229640259);
                 long errorColor = ((Palette) composer.consume(PaletteLocals.palette)).error;
                 TextStyleSpec errorStyle = ((Typography) composer.consume(TypographyLocals.typography)).bodySmall;
-                Texts.text(sendError, androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 16.0f, 4.0f), errorColor, 0L, null, 0L, null, 0L, 0, false,
+                TextKt.Text(sendError, androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 16.0f, 4.0f), errorColor, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, errorStyle, composer, 48, 0, 65528);
             }
             composer.end(false);
@@ -910,7 +910,7 @@ public final class ScreenContent implements Function3 {
                 }
                 TextStyleSpec typingStyle = ((Typography) composer.consume(TypographyLocals.typography)).labelSmall;
                 long typingColor = ((Palette) composer.consume(PaletteLocals.palette)).secondaryText;
-                Texts.text(typingText, androidx.compose.foundation.layout.PaddingKt.paddingDefault(localRow, 16.0f, 0.0f, 2), typingColor, 0L, null, 0L, null, 0L, 0,
+                TextKt.Text(typingText, androidx.compose.foundation.layout.PaddingKt.paddingDefault(localRow, 16.0f, 0.0f, 2), typingColor, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, typingStyle, composer, 48, 0, 65528);
             } else {
                 composer.startGroup(222423552);
@@ -954,7 +954,7 @@ public final class ScreenContent implements Function3 {
                     onDismiss = toggleRef;
                 }
                 BottomSheets.sheet((Function0) (FunctionReference) onDismiss, null, null, 0.0f, null, 0L, 0L, 0L, null, null, null,
-                        Lambdas.composable(191634976, new StateContent(uiState, 2), composer), composer, 0, 4094);
+                        ComposableLambdas.composableLambda(191634976, new StateContent(uiState, 2), composer), composer, 0, 4094);
             } else {
                 composer.startGroup(-851827638);
             }
@@ -1123,7 +1123,7 @@ public final class ScreenContent implements Function3 {
                     String closedNote = StringResources.string(R.string.support_closed_note, composer);
                     long noteColor = ((Palette) composer.consume(PaletteLocals.palette)).secondaryText;
                     TextStyleSpec noteStyle = ((Typography) composer.consume(TypographyLocals.typography)).bodySmall;
-                    Texts.text(closedNote, androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 16.0f), noteColor, 0L, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.Text(closedNote, androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 16.0f), noteColor, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, noteStyle, composer, 48, 0, 65528);
                 } else {
                     composer.startGroup(-1489762715);
@@ -1196,7 +1196,7 @@ public final class ScreenContent implements Function3 {
             // The toggle entry's label and action both depend on the nav controller. They are
             // rebuilt when the controller instance changes.
             composer.startGroup(-1181437148);
-            ComposableLambda toggleLabel = Lambdas.composable(-47395362, new NavLabel(3, navController), composer);
+            ComposableLambda toggleLabel = ComposableLambdas.composableLambda(-47395362, new NavLabel(3, navController), composer);
             boolean navChanged = composer.changedInstance(navController);
             Object onToggle = composer.rememberedValue();
             if (navChanged || onToggle == empty) {

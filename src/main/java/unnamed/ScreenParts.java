@@ -34,7 +34,7 @@ public final class ScreenParts {
     /** The get-started button, which signs up. */
     public static void startButton(Function0 onAction, Composer composer, int changed) {
         Buttons.filledButton(onAction, SizeKt.FillWholeMaxWidth, true, null, null, null, null, null,
-                Lambdas.composable(-1330006006, new Labels(100, StringResources.string(R.string.anon_get_started, composer)), composer),
+                ComposableLambdas.composableLambda(-1330006006, new Labels(100, StringResources.string(R.string.anon_get_started, composer)), composer),
                 composer, 0, 504);
     }
 
@@ -60,6 +60,6 @@ public final class ScreenParts {
 
     private static void button(Function0 onClick, int label, int key, Composer composer) {
         Buttons.textButton(onClick, null, true, null, null, null, null,
-                Lambdas.composable(key, new Labels(100, StringResources.string(label, composer)), composer), composer, 0, 510);
+                ComposableLambdas.composableLambda(key, new Labels(100, StringResources.string(label, composer)), composer), composer, 0, 510);
     }
 }

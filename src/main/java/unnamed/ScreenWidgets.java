@@ -55,7 +55,7 @@ public final class ScreenWidgets {
             composer.endMovableGroup();
         }
         Buttons.textButton(onBrowse, null, true, null, null, null, null,
-                Lambdas.composable(-1330007006, new Labels(100, StringResources.string(R.string.contacts_browse, composer)), composer),
+                ComposableLambdas.composableLambda(-1330007006, new Labels(100, StringResources.string(R.string.contacts_browse, composer)), composer),
                 composer, 0, 510);
         composer.end(true);
     }

@@ -26,7 +26,7 @@ public final class TabsContent implements Function2 {
         for (LikesTab tab : LikesTab.values()) {
             String label = StringResources.string(LABELS[tab.ordinal()], composer);
             Tabs.tab(tab == current, new ScreenActions(3, vm, tab), null, true,
-                    Lambdas.composable(-1330004010 - tab.ordinal(), new Labels(100, label), composer), composer, 0, 4);
+                    ComposableLambdas.composableLambda(-1330004010 - tab.ordinal(), new Labels(100, label), composer), composer, 0, 4);
         }
         return Unit.INSTANCE;
     }
