@@ -36,7 +36,7 @@ class ScrollableTarget {
 
     /** scroll(priority, block) called with its continuation; [block] is a suspend ScrollScope.() -> Unit. */
     @Suppress("UNCHECKED_CAST")
-    fun scroll(priority: ScrollPriority, block: SuspendFunction2?, cont: Continuation<Any?>): Any? = callWith(cont) {
+    fun scroll(priority: ScrollPriority, block: Function2<Any?, Any?, Any?>?, cont: Continuation<Any?>): Any? = callWith(cont) {
         mutex.withLock { (block as suspend (ScrollScope) -> Unit)(ScrollScope(this)) }
     }
 }
@@ -95,6 +95,6 @@ class InputEventProcessor(val density: DensityScale, val target: ScrollableTarge
     fun process(target: ScrollableTarget?, event: InputEvent?, threshold: Float, speed: Float, cont: Continuation<Any?>): Any? {
         val delta = event?.delta ?: 0f
         val block: suspend (ScrollScope) -> Unit = { it.scrollBy(delta) }
-        return target?.scroll(ScrollPriority.UserInput, block as SuspendFunction2, cont) ?: Unit
+        return target?.scroll(ScrollPriority.UserInput, block as Function2<Any?, Any?, Any?>, cont) ?: Unit
     }
 }

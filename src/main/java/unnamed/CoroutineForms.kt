@@ -19,23 +19,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 // The stdlib and kotlinx.coroutines names as the merged suspend lambdas (SessionRoutineCoroutine) call them:
 // suspend functions in the form that takes the caller's continuation, and the launch defaults by mask.
 
-typealias CoroutineContinuation = Continuation<Any?>
-
-/** A suspend lambda of one parameter as compiled: invoke(p1, continuation). */
-typealias SuspendFunction2 = Function2<Any?, Any?, Any?>
-
-/** A suspend handler of one item as compiled: invoke(item, continuation). */
-typealias SuspendHandler = Function2<Any?, Any?, Any?>
-
-typealias Action0 = Function0<Any?>
-
-object CoroutineMarker {
-    val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
-/** The scope's context (CoroutineScope.coroutineContext). */
-fun CoroutineScope.context(): CoroutineContext = coroutineContext
-
 object Delays {
     /** kotlinx.coroutines.delay called with its continuation. */
     fun delay(timeMillis: Long, cont: Continuation<Any?>): Any? = callWith(cont) { kotlinx.coroutines.delay(timeMillis) }

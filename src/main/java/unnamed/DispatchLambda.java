@@ -450,9 +450,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     String string = workSpecHolder.name();
                     WorkDatabase workDatabase = workSpecHolder.database;
                     workDatabase.getClass();
-                    workDatabase.a();
-                    workDatabase.b();
-                    return workDatabase.h().y().d(string);
+                    workDatabase.assertNotClosed();
+                    workDatabase.assertNotSuspendingTransaction();
+                    return workDatabase.daos().workSpecs().idsForName(string);
                 case 24:
                     return Float.valueOf(((Density) this.target).toPx(125.0f));
                 case 25:

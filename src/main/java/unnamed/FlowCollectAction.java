@@ -30,7 +30,7 @@ public final class FlowCollectAction extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // fixed change flags passed on with the call
-        int changedFlags = BitUtilsKt.changedFlags(196609);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(196609);
         this.$flow.collect(this.$owner, this.$startX, this.$y, this.$collector, this.$timeoutMillis, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public abstract class MembershipScreens {
         int dirty = (composer.changedInstance(data) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Cards.card(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null, ComposeSupport.cardColors(((Palette) composer.consume(PaletteLocals.palette)).cardColor, 0L, composer, 0, 14), null,
-                    BitUtilsKt.composableLambda(1516139919, new MembershipCardBody(data, 0), composer), composer, 196614, 26);
+                    ComposableLambdas.composableLambda(1516139919, new MembershipCardBody(data, 0), composer), composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -335,7 +335,7 @@ public abstract class MembershipScreens {
         int dirty = (composer.changedInstance(daily) ? 4 : 2) | i | (composer.changedInstance(features) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Cards.card(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, Shapes.rounded(18.0F), null, null,
-                    BitUtilsKt.composableLambda(-1373831230, new SectionBody(11, daily, features), composer), composer, 196614, 28);
+                    ComposableLambdas.composableLambda(-1373831230, new SectionBody(11, daily, features), composer), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -549,7 +549,7 @@ public abstract class MembershipScreens {
         // all five parameters are unchanged, which is the only case where this can skip.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Cards.card(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, Shapes.rounded(18.0F), null, null,
-                    BitUtilsKt.composableLambda(577673680, new PlanCardBody(plan, selectedTier, onSelect, 5), composer), composer, 196614, 28);
+                    ComposableLambdas.composableLambda(577673680, new PlanCardBody(plan, selectedTier, onSelect, 5), composer), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }

@@ -40,15 +40,7 @@ public final class NavContentLambda implements Function1 {
 
     @Override
     public final Object invoke(final Object scope) {
-        final int kind = this.kind;
-        int zero = 0;
         final Unit unit = Unit.INSTANCE;
-        final Object sixth = this.sixth;
-        final Object fifth = this.fifth;
-        final Object fourth = this.fourth;
-        final Object third = this.third;
-        final Object second = this.second;
-        final Object first = this.first;
         // kind selects which captured body runs; the captured values are typed per body
         switch (kind) {
             case 1: {
@@ -102,14 +94,14 @@ public final class NavContentLambda implements Function1 {
                 NavigatorExtKt.composable(graphBuilder, "home", null, new ComposableLambda(-863357126, new HomeDestination(2, navigator, dataSourceProvider), true), 254);
                 // The AuthDestinations kind argument (0, 1, 2) picks which of these screens is shown, so login,
                 // register and onboarding must keep distinct values.
-                NavigatorExtKt.composable(graphBuilder, "login", null, new ComposableLambda(964141913, new AuthDestinations(zero, dataSourceProvider, coroutineScope, sharedState, navigator2), true), 254);
+                NavigatorExtKt.composable(graphBuilder, "login", null, new ComposableLambda(964141913, new AuthDestinations(0, dataSourceProvider, coroutineScope, sharedState, navigator2), true), 254);
                 NavigatorExtKt.composable(graphBuilder, "register", null, new ComposableLambda(-1503326344, new AuthDestinations(1, dataSourceProvider, coroutineScope, sharedState, navigator2), true), 254);
                 NavigatorExtKt.composable(graphBuilder, "onboarding", null, new ComposableLambda(324172695, new AuthDestinations(2, dataSourceProvider, coroutineScope, sharedState, navigator2), true), 254);
                 NavigatorExtKt.composable(graphBuilder, "forgot-password", null, new ComposableLambda(-2143295562, new NavigatorDestinations(navigator, 19), true), 254);
                 // Routes with {placeholders} declare one argument per placeholder, and pass 252
                 // instead of 254 because an argument list is given.
                 NavigatorExtKt.composable(graphBuilder, "verify-email?gate={gate}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument(new NavArgumentTypes(20), "gate")), new ComposableLambda(-315796523, new AuthDestinations(dataSourceProvider, coroutineScope, sharedState, navigator2), true), 252);
-                NavigatorExtKt.composable(graphBuilder, "discover", null, new ComposableLambda(1511702516, new DiscoverDestination(discoverState, navigator, discoverOptions, zero), true), 254);
+                NavigatorExtKt.composable(graphBuilder, "discover", null, new ComposableLambda(1511702516, new DiscoverDestination(discoverState, navigator, discoverOptions, 0), true), 254);
                 NavigatorExtKt.composable(graphBuilder, "catalog", null, new ComposableLambda(-955765741, new NavigatorDestinations(navigator, 20), true), 254);
                 NavigatorExtKt.composable(graphBuilder, "chats", null, new ComposableLambda(871733298, new NavigatorDestinations(navigator, 21), true), 254);
                 NavigatorExtKt.composable(graphBuilder, "notifications", null, new ComposableLambda(665224646, new NavigatorDestinations(navigator, 22), true), 254);

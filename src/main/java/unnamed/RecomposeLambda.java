@@ -34,7 +34,7 @@ public final class RecomposeLambda extends Lambda implements Function2
         ((Number)o2).intValue();
         // Setting bit 0 of changed marks this call for forced recomposition; defaults is passed
         // unchanged.
-        final int flags = BitUtilsKt.z(this.changed | 0x1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         IconButtonKt.iconButton(this.onAction, this.modifier, this.enabled, this.style, this.state, this.content, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class RenderLambda extends Lambda implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Bit 1 is always set before adjusting, whatever flags were captured.
-        int changedFlags = BitUtilsKt.adjustFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int i = this.index;
         // Re-renders with the captured arguments and the composer passed in at call time.
         RenderKt.render(this.scope, this.tag, this.modifier, this.timeMillis, composer, changedFlags, i);

@@ -387,7 +387,7 @@ class AccountViewModel(val api: AppContainer) : ViewModel() {
     fun refresh() {
         refreshing.value = true
         error.value = null
-        val done: Action0 = { refreshing.value = false }
+        val done: Function0<Any?> = { refreshing.value = false }
         viewModelScope.start(SessionRoutineCoroutine(this, done, null, 16)) {
             refreshing.value = false
             error.value = it.toDisplayMessage("Failed to load")

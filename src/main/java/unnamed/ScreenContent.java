@@ -344,18 +344,18 @@ public final class ScreenContent implements Function3 {
                 State uiState = (State) items;
                 SuspendFlow vm = (SuspendFlow) state;
                 MutableState email = (MutableState) actions;
-                LayoutScope $this$AuthScaffold = (LayoutScope) receiver;
+                LayoutScope scaffoldPadding = (LayoutScope) receiver;
                 Composer composer = (Composer) composerArg;
-                $this$AuthScaffold.getClass();
+                scaffoldPadding.getClass();
                 if (($changed & 6) == 0) {
-                    $changed |= composer.changed($this$AuthScaffold) ? 4 : 2;
+                    $changed |= composer.changed(scaffoldPadding) ? 4 : 2;
                 }
                 if (composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
                     // Once the reset request is sent, the form is replaced by a confirmation
                     // message with a back button.
                     if (((ForgotUiState) uiState.getValue()).sent) {
                         composer.startGroup(-1111089473);
-                        DelayHelper.message(StringResources.string(R.string.forgot_title, composer), StringResources.string(R.string.forgot_sent, composer), StringResources.string(R.string.action_back, composer), onBack, null, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, $this$AuthScaffold), composer, 0, 16);
+                        DelayHelper.message(StringResources.string(R.string.forgot_title, composer), StringResources.string(R.string.forgot_sent, composer), StringResources.string(R.string.action_back, composer), onBack, null, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, scaffoldPadding), composer, 0, 16);
                         composer.end(false);
                     } else {
                         // This empty group keeps the group structure of the form branch distinct
@@ -364,7 +364,7 @@ public final class ScreenContent implements Function3 {
                         composer.end(false);
                         // The form column is padded by the scaffold's insets plus 24, with
                         // children spaced 14 apart.
-                        ModifierList modifier = ModifierDecorations.decorate(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, $this$AuthScaffold), 24.0f));
+                        ModifierList modifier = ModifierDecorations.decorate(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, scaffoldPadding), 24.0f));
                         LayoutSpec spacingSpec = new LayoutSpec(6);
                         RowMeasurePolicy columnPolicy = ColumnPolicies.of(new WeightedElement(14.0f, true, spacingSpec), Alignments.startHorizontal, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -451,15 +451,15 @@ public final class ScreenContent implements Function3 {
                 LikesHolder vm = (LikesHolder) items;
                 Function2 onProfile = (Function2) state;
                 Function1 onCall = (Function1) actions;
-                LayoutScope $this$SettingsScaffold = (LayoutScope) receiver;
+                LayoutScope scaffoldPadding = (LayoutScope) receiver;
                 Composer composer = (Composer) composerArg;
-                $this$SettingsScaffold.getClass();
+                scaffoldPadding.getClass();
                 if (($changed & 6) == 0) {
-                    $changed |= composer.changed($this$SettingsScaffold) ? 4 : 2;
+                    $changed |= composer.changed(scaffoldPadding) ? 4 : 2;
                 }
                 if (composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-                    ModifierList modifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, $this$SettingsScaffold);
+                    ModifierList modifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, scaffoldPadding);
                     RowMeasurePolicy columnPolicy = ColumnPolicies.of(Arrangements.top, Alignments.startHorizontal, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
@@ -637,14 +637,14 @@ public final class ScreenContent implements Function3 {
                 Function0 onBack = (Function0) callback;
                 State uiState = (State) state;
                 Function1 onChange = (Function1) actions;
-                LayoutScope $this$SettingsScaffold = (LayoutScope) receiver;
+                LayoutScope scaffoldPadding = (LayoutScope) receiver;
                 Composer composer = (Composer) composerArg;
-                $this$SettingsScaffold.getClass();
+                scaffoldPadding.getClass();
                 if (($changed & 6) == 0) {
-                    $changed |= composer.changed($this$SettingsScaffold) ? 4 : 2;
+                    $changed |= composer.changed(scaffoldPadding) ? 4 : 2;
                 }
                 if (composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
-                    ModifierList modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, $this$SettingsScaffold);
+                    ModifierList modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, scaffoldPadding);
                     ColumnMeasurePolicy boxPolicy = BoxPolicies.of(Alignments.topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();

@@ -12,6 +12,7 @@ import android.view.textclassifier.TextClassifier
 import com.elvelix.android.core.model.ClaimBalanceData
 import com.elvelix.android.core.model.MahjongCard
 import com.elvelix.android.core.model.MahjongFinishData
+import com.elvelix.android.core.model.OnboardingProfile
 import com.elvelix.android.core.model.OnboardingSaveResponse
 import com.elvelix.android.core.model.PmConversationData
 import com.elvelix.android.core.model.PreferencesData
@@ -24,14 +25,11 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicInteger
-import kotlin.jvm.internal.Intrinsics as Equality
-import kotlinx.coroutines.CoroutineScope as Scope
-import kotlinx.coroutines.Job as JobHandle
-import com.elvelix.android.core.model.OnboardingProfile as OnboardingInput
-import unnamed.ChatUiState as PublicChatState
-import unnamed.ChatViewModel as PublicChatViewModel
-import unnamed.PmConversationHolder as ConversationViewModel
-import unnamed.PmConversationState as ConversationState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Coroutine body shared by several suspend lambdas; [caseIndex] selects which body runs.
@@ -39,15 +37,15 @@ import unnamed.PmConversationState as ConversationState
 class SessionRoutineCoroutine(
     subject: Any?,
     val argument: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val caseIndex: Int,
-) : SuspendLambdaBase(2, completion), SuspendFunction2 {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
     var subject: Any? = subject
 
-    constructor(argument: Any?, completion: CoroutineContinuation?, caseIndex: Int) :
+    constructor(argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) :
         this(null, argument, completion, caseIndex)
 
     /**
@@ -55,7 +53,7 @@ class SessionRoutineCoroutine(
      * other label means the state machine was resumed out of order.
      */
     private fun routeAfterStatus(result: Any?): Any? {
-        val suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         var route = "home"
         when (label) {
             0 -> ResultChecks.throwOnFailure(result)
@@ -94,7 +92,7 @@ class SessionRoutineCoroutine(
     }
 
     private fun updateSessionId(result: Any?): Any? {
-        val suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -130,7 +128,7 @@ class SessionRoutineCoroutine(
     }
 
     private fun sendLifecycleMessages(result: Any?): Any? {
-        val suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         // pending may be null; latestMessage is given it as is and the null entries it may produce
         // are dropped by filterNotNull below.
         val pending = argument as ArrayList<*>?
@@ -199,7 +197,7 @@ class SessionRoutineCoroutine(
     }
 
     private fun refreshPreferences(result: Any?): Any? {
-        val suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         val updater: PreferencesUpdater
         val snapshot: Any?
         when (label) {
@@ -237,7 +235,7 @@ class SessionRoutineCoroutine(
 
     private fun consumeChannel(result: Any?): Any? {
         val consumer = argument as ChannelConsumer
-        val suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -249,7 +247,7 @@ class SessionRoutineCoroutine(
                 }
             }
             1 -> {
-                val handler = subject as SuspendHandler
+                val handler = subject as Function2<Any?, Any?, Any?>
                 ResultChecks.throwOnFailure(result)
                 // The handler reference is cleared before invoking it, so subject does not keep it
                 // alive while the handler suspends.
@@ -276,8 +274,8 @@ class SessionRoutineCoroutine(
         while (true) {
             // Cancellation is checked before each receive, so a cancelled scope stops the loop
             // between items and does not wait on the channel.
-            JobChecks.ensureActive((consumer.scope as Scope).context())
-            val handler = consumer.handler as SuspendHandler
+            JobChecks.ensureActive((consumer.scope as CoroutineScope).coroutineContext)
+            val handler = consumer.handler as Function2<Any?, Any?, Any?>
             val channel = consumer.channel as EventChannel
             // The handler is stored in subject so the label 1 resume can invoke it on the received
             // item.
@@ -304,7 +302,7 @@ class SessionRoutineCoroutine(
                 // collect on a shared flow does not complete normally, so this branch always
                 // reports suspension and label 1 is reached only on resume.
                 SharedEventFlow.collect(flow, collector, this)
-                return CoroutineMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             1 -> {
                 ResultChecks.throwOnFailure(result)
@@ -318,7 +316,7 @@ class SessionRoutineCoroutine(
     }
 
     private fun awaitSnackbarTimeout(result: Any?): Any? {
-        val suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         val request = subject as SnackbarRequest?
         when (label) {
             0 -> {
@@ -389,7 +387,7 @@ class SessionRoutineCoroutine(
                 val collector = ForwardingCollector(argument as CollectorTarget?, 1)
                 label = 1
                 val outcome = flow.collect(collector, this)
-                if (outcome === CoroutineMarker.COROUTINE_SUSPENDED) return outcome
+                if (outcome === COROUTINE_SUSPENDED) return outcome
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
@@ -400,7 +398,7 @@ class SessionRoutineCoroutine(
         return Unit
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         // Every call builds a fresh coroutine with label 0, so one instance can be invoked
         // repeatedly without sharing state between runs.
         return when (caseIndex) {
@@ -419,14 +417,14 @@ class SessionRoutineCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit: Any? = Unit
-        val scope = p1 as Scope?
-        val completion = p2 as CoroutineContinuation?
+        val scope = p1 as CoroutineScope?
+        val completion = p2 as Continuation<Any?>?
         return when (caseIndex) {
             // Case 3 always reports suspension to its caller, whatever its body returned, because
             // its body never completes normally.
             3 -> {
                 (create(scope, completion) as SessionRoutineCoroutine).invokeSuspend(unit)
-                CoroutineMarker.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (create(scope, completion) as SessionRoutineCoroutine).invokeSuspend(unit)
         }
@@ -434,7 +432,7 @@ class SessionRoutineCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = Unit
-        val suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         return when (caseIndex) {
             0 -> {
                 when (label) {
@@ -473,7 +471,7 @@ class SessionRoutineCoroutine(
                         return null
                     }
                 }
-                (argument as Action0).invoke()
+                (argument as Function0<Any?>).invoke()
                 unit
             }
             2 -> {
@@ -555,9 +553,9 @@ class SessionRoutineCoroutine(
                     // Server error codes map to outcomes: already_claimed_today and
                     // invalid_payload get their own outcome objects; any other code gets a display
                     // message with Failed as the fallback text.
-                    val outcome: ClaimOutcome = if (Equality.areEqual(code, "already_claimed_today")) {
+                    val outcome: ClaimOutcome = if (Intrinsics.areEqual(code, "already_claimed_today")) {
                         ClaimAlreadyDone.INSTANCE
-                    } else if (Equality.areEqual(code, "invalid_payload")) {
+                    } else if (Intrinsics.areEqual(code, "invalid_payload")) {
                         ClaimInvalid.INSTANCE
                     } else {
                         ClaimError(e.toDisplayMessage("Failed"))
@@ -648,10 +646,10 @@ class SessionRoutineCoroutine(
                 // Missing selections give null from getOrNull, so a selection with fewer than two
                 // ids never matches.
                 val first = (cards as Iterable<*>).firstOrNull {
-                    Equality.areEqual((it as MahjongCard).cardId, selected?.getOrNull(0))
+                    Intrinsics.areEqual((it as MahjongCard).cardId, selected?.getOrNull(0))
                 } as MahjongCard?
                 val second = (cards as Iterable<*>).firstOrNull {
-                    Equality.areEqual((it as MahjongCard).cardId, selected?.getOrNull(1))
+                    Intrinsics.areEqual((it as MahjongCard).cardId, selected?.getOrNull(1))
                 } as MahjongCard?
                 // A pair matches when both selected cards belong to the same user.
                 val newMatched = if (first != null && second != null && first.userId == second.userId) {
@@ -691,14 +689,14 @@ class SessionRoutineCoroutine(
                 unit
             }
             8 -> {
-                val job: JobHandle
+                val job: Job
                 var received: Any? = null
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         // A background job runs only while this coroutine waits for one event; it
                         // is cancelled on success and on every failure path.
-                        job = Launcher.launch(subject as Scope?, null, null, BackgroundLambda(2, null), 3)
+                        job = Launcher.launch(subject as CoroutineScope?, null, null, BackgroundLambda(2, null), 3)
                         try {
                             val channel = argument as EventChannel
                             // The job is kept in subject across the suspension, so the label 1
@@ -713,7 +711,7 @@ class SessionRoutineCoroutine(
                         }
                     }
                     1 -> {
-                        job = subject as JobHandle
+                        job = subject as Job
                         try {
                             ResultChecks.throwOnFailure(result)
                             received = result
@@ -741,16 +739,16 @@ class SessionRoutineCoroutine(
             }
             9 -> {
                 val processor = argument as InputEventProcessor
-                val scope: Scope
+                val scope: CoroutineScope
                 var received: Any? = null
                 var step = 0
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        scope = subject as Scope
+                        scope = subject as CoroutineScope
                     }
                     1 -> {
-                        scope = subject as Scope
+                        scope = subject as CoroutineScope
                         try {
                             ResultChecks.throwOnFailure(result)
                             received = result
@@ -763,7 +761,7 @@ class SessionRoutineCoroutine(
                         }
                     }
                     2 -> {
-                        scope = subject as Scope
+                        scope = subject as CoroutineScope
                         try {
                             ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -781,7 +779,7 @@ class SessionRoutineCoroutine(
                         if (step == 0) {
                             // The loop ends when the scope is no longer active, checked before
                             // each receive.
-                            if (!JobChecks.isActive(scope.context())) break
+                            if (!JobChecks.isActive(scope.coroutineContext)) break
                             val events = processor.events as EventChannel
                             subject = scope
                             label = 1
@@ -813,7 +811,7 @@ class SessionRoutineCoroutine(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val target = subject as ScrollableTarget
-                        val block = argument as SuspendFunction2?
+                        val block = argument as Function2<Any?, Any?, Any?>?
                         label = 1
                         // Scrolling runs with user input priority, so the block is performed under
                         // that priority.
@@ -858,7 +856,7 @@ class SessionRoutineCoroutine(
                         ResultChecks.throwOnFailure(result)
                         val classifier = subject as TextClassifier?
                         if (classifier != null) {
-                            val block = argument as SuspendFunction2
+                            val block = argument as Function2<Any?, Any?, Any?>
                             label = 1
                             val outcome = block.invoke(classifier, this)
                             value = if (outcome === suspended) suspended else outcome
@@ -874,8 +872,8 @@ class SessionRoutineCoroutine(
                 value
             }
             13 -> {
-                val viewModel = argument as ConversationViewModel
-                val scope = subject as Scope?
+                val viewModel = argument as PmConversationHolder
+                val scope = subject as CoroutineScope?
                 var response: Any? = null
                 // A failed poll only records the failure; the loop goes on and polls again after
                 // the next delay.
@@ -950,8 +948,8 @@ class SessionRoutineCoroutine(
                         val stateFlow = viewModel.state
                         stateFlow.compareAndSet(
                             stateFlow.value,
-                            ConversationState.copy(
-                                stateFlow.value as ConversationState, false, false, null, null, 0, false, null, null,
+                            PmConversationState.copy(
+                                stateFlow.value as PmConversationState, false, false, null, null, 0, false, null, null,
                                 data.other.online, 255
                             )
                         )
@@ -1025,7 +1023,7 @@ class SessionRoutineCoroutine(
                     val response: Any?
                     if (label == 0) {
                         val api = viewModel.api
-                        val input = argument as OnboardingInput?
+                        val input = argument as OnboardingProfile?
                         label = 1
                         response = ApiClient.call(BinaryCallLambda(api, input, null, 6), this)
                         if (response === suspended) return suspended
@@ -1077,11 +1075,11 @@ class SessionRoutineCoroutine(
                         return null
                     }
                 }
-                (argument as Action0).invoke()
+                (argument as Function0<Any?>).invoke()
                 unit
             }
             17 -> {
-                val viewModel = subject as PublicChatViewModel
+                val viewModel = subject as ChatViewModel
                 val stateFlow = viewModel.state
                 when (label) {
                     0 -> ResultChecks.throwOnFailure(result)
@@ -1106,15 +1104,15 @@ class SessionRoutineCoroutine(
                     val sendResult = response as SendMessageResult
                     stateFlow.compareAndSet(
                         stateFlow.value,
-                        PublicChatState.copy(
-                            stateFlow.value as PublicChatState, false, false,
-                            PublicChatViewModel.mapMessages(sendResult.payload), 0L, null, null, null, 0, 0, null,
+                        ChatUiState.copy(
+                            stateFlow.value as ChatUiState, false, false,
+                            ChatViewModel.mapMessages(sendResult.payload), 0L, null, null, null, 0, 0, null,
                             null, false, 4089
                         )
                     )
                     unit
                 } catch (e: ApiException) {
-                    val value = stateFlow.value as PublicChatState
+                    val value = stateFlow.value as ChatUiState
                     // Known API error codes map to fixed messages; any other code shows a generic
                     // send failure.
                     val message = when (e.code) {
@@ -1126,14 +1124,14 @@ class SessionRoutineCoroutine(
                     }
                     stateFlow.compareAndSet(
                         stateFlow.value,
-                        PublicChatState.copy(value, false, false, null, 0L, null, null, message, 0, 0, null, null, false, 4029)
+                        ChatUiState.copy(value, false, false, null, 0L, null, null, message, 0, 0, null, null, false, 4029)
                     )
                     unit
                 } catch (e: Exception) {
                     stateFlow.compareAndSet(
                         stateFlow.value,
-                        PublicChatState.copy(
-                            stateFlow.value as PublicChatState, false, false, null, 0L, null, null,
+                        ChatUiState.copy(
+                            stateFlow.value as ChatUiState, false, false, null, 0L, null, null,
                             e.toDisplayMessage("Send failed"), 0, 0, null, null, false, 4029
                         )
                     )
@@ -1166,7 +1164,7 @@ class SessionRoutineCoroutine(
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val scope = subject as Scope?
+                        val scope = subject as CoroutineScope?
                         val flow = holder.source.flow()
                         // The collector receives both the holder and the launching scope.
                         val collector = CollectorLambda(8, holder, scope)
@@ -1235,7 +1233,7 @@ class SessionRoutineCoroutine(
                     val current = response as SpeedCurrent
                     // An event counts as current only when the status is ok and the event id is
                     // positive; otherwise the phase is set to NONE with the response kept.
-                    if (Equality.areEqual(current.status, "ok") && current.eventId > 0) {
+                    if (Intrinsics.areEqual(current.status, "ok") && current.eventId > 0) {
                         stateFlow.compareAndSet(
                             stateFlow.value,
                             SpeedDatingState.copy(

@@ -153,7 +153,7 @@ public class DispatchLambdaTest {
         assertThrows(IllegalStateException.class, () -> run(18, (kotlin.jvm.functions.Function0<File>) () -> new File("a.json")));
 
         WorkDatabase database = new WorkDatabase();
-        database.h().y().add("sync", "w1");
+        database.daos().workSpecs().add("sync", "w1");
         assertEquals(List.of("w1"), run(23, new WorkSpecHolder(database, "sync")));
 
         View view = new View(context);

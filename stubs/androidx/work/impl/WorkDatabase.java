@@ -6,26 +6,25 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * WorkManager stand-in: its database, under the R8 member names the code calls. a() and b() check that it
- * can be queried, h().y() is the work-spec table and d(name) lists the ids of the work of a unique name.
+ * WorkManager stand-in: its database. daos().workSpecs() is the work-spec table, and idsForName(name) lists the ids
+ * of the work of a unique name.
  */
 public class WorkDatabase {
     private final WorkSpecs workSpecs = new WorkSpecs();
     private final Daos daos = new Daos();
     private volatile boolean closed;
 
-    /** assertNotClosed. */
-    public void a() {
+    public void assertNotClosed() {
         if (closed) {
             throw new IllegalStateException("Cannot query a closed database");
         }
     }
 
-    /** assertNotSuspendingTransaction: the stand-in has no suspending transactions. */
-    public void b() {
+    /** The stand-in has no suspending transactions. */
+    public void assertNotSuspendingTransaction() {
     }
 
-    public Daos h() {
+    public Daos daos() {
         return daos;
     }
 
@@ -35,7 +34,7 @@ public class WorkDatabase {
 
     /** The database's tables. */
     public final class Daos {
-        public WorkSpecs y() {
+        public WorkSpecs workSpecs() {
             return workSpecs;
         }
     }
@@ -48,7 +47,7 @@ public class WorkDatabase {
             byName.computeIfAbsent(name, key -> new ArrayList<>()).add(id);
         }
 
-        public synchronized List<String> d(String name) {
+        public synchronized List<String> idsForName(String name) {
             return new ArrayList<>(byName.getOrDefault(name, List.of()));
         }
     }
