@@ -264,7 +264,7 @@ public abstract class NavigationItems {
                 CompositionHelpers.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             LayoutUtils.set($composer, UiNodeSetters.setModifier, materialized);
-            ComposerScope themeIcon = StringUtils.theme();
+            ComposerScope themeIcon = FixedContents.theme();
             LocalKey colorsLocal = PaletteLocals.palette;
             long iconColor = ((Palette) $composer.consume(colorsLocal)).onSurface;
             RenderKt.icon(themeIcon, null, androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, 22f), iconColor, $composer, 432, 0);
@@ -287,7 +287,7 @@ public abstract class NavigationItems {
         // Item order here sets the order of the main navigation; each entry pairs a route key with
         // a string resource and an icon.
         List mainItems = CollectionsKt.createListBuilder();
-        ComposerScope homeIcon = NodeMaterializer.homeIcon();
+        ComposerScope homeIcon = OutlinedHomeIcons.homeIcon();
         // The rounded variant is warmed into its cache here, and its return value is not used.
         HomeIcons.rounded();
         mainItems.add(new NavItem("home", R.string.nav_home, homeIcon));
@@ -435,7 +435,7 @@ public abstract class NavigationItems {
             AuthIcons.roundedChat = vectorBuilder.build();
         }
         mainItems.add(new NavItem("chats", R.string.nav_chats, chatsIcon));
-        ComposerScope messagesIcon = StringUtils.messages();
+        ComposerScope messagesIcon = FixedContents.messages();
         ArithmeticUtils.roundedMessages();
         // The messages item takes its label from the chats strings, not the nav strings.
         mainItems.add(new NavItem("messages", R.string.chats_messages, messagesIcon));
@@ -516,7 +516,7 @@ public abstract class NavigationItems {
             FeedIcons.roundedBolt = vectorBuilder.build();
         }
         mainItems.add(new NavItem("speed", R.string.nav_speed, speedIcon));
-        ComposerScope rewardsIcon = ClipSupport.rewards();
+        ComposerScope rewardsIcon = RewardIcons.rewards();
         if (RewardIconCache.roundedEmojiEvents == null) {
             VectorBuilder vectorBuilder = new VectorBuilder("Rounded.EmojiEvents", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
             int fillType = VectorDefaults.fillType;
@@ -567,7 +567,7 @@ public abstract class NavigationItems {
             RewardIconCache.roundedEmojiEvents = vectorBuilder.build();
         }
         mainItems.add(new NavItem("gamification", R.string.profile_rewards, rewardsIcon));
-        ComposerScope gamesIcon = ViewModelResolver.gamesIcon();
+        ComposerScope gamesIcon = SportsIcons.gamesIcon();
         if (GamesIconCache.roundedSportsEsports == null) {
             VectorBuilder vectorBuilder = new VectorBuilder("Rounded.SportsEsports", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
             int fillType = VectorDefaults.fillType;
@@ -621,7 +621,7 @@ public abstract class NavigationItems {
         }
         mainItems.add(new NavItem("games", R.string.nav_games, gamesIcon));
         ComposerScope walletIcon = ShapeValues.walletIcon();
-        if (EffectLauncher.roundedWallet == null) {
+        if (WalletIconCache.roundedWallet == null) {
             VectorBuilder vectorBuilder = new VectorBuilder("Rounded.AccountBalanceWallet", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
             int fillType = VectorDefaults.fillType;
             long iconColor = ColorValues.iconColor;
@@ -656,7 +656,7 @@ public abstract class NavigationItems {
             pathBuilder.reflectiveCurveToRelative(-0.67f, 1.5f, -1.5f, 1.5f);
             pathBuilder.close();
             VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, brushColor);
-            EffectLauncher.roundedWallet = vectorBuilder.build();
+            WalletIconCache.roundedWallet = vectorBuilder.build();
         }
         mainItems.add(new NavItem("wallet", R.string.nav_wallet, walletIcon));
         ComposerScope blogIcon = BlogIcons.blog();

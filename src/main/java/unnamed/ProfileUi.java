@@ -352,7 +352,7 @@ public abstract class ProfileUi {
                 topActionValue = new ProfileAction(7, context, userProfile);
                 composeHelper.updateRememberedValue(topActionValue);
             }
-            IconButtons.iconButton((Function0) topActionValue, null, false, null, StringUtils.topBarActionIcon, composeHelper, 196608, 30);
+            IconButtons.iconButton((Function0) topActionValue, null, false, null, FixedContents.topBarActionIcon, composeHelper, 196608, 30);
             // The overflow menu is shown only for other users' profiles. Your own profile gets an
             // empty group in its place.
             if (!userProfile.isSelf()) {
@@ -380,7 +380,7 @@ public abstract class ProfileUi {
                     openMenuValue = new StateToggle(menuExpanded, 12);
                     composeHelper.updateRememberedValue(openMenuValue);
                 }
-                IconButtons.iconButton((Function0) openMenuValue, null, false, null, StringUtils.menuIcon, composeHelper, 196614, 30);
+                IconButtons.iconButton((Function0) openMenuValue, null, false, null, FixedContents.menuIcon, composeHelper, 196614, 30);
                 boolean expanded = (Boolean) menuExpanded.getValue();
                 Object closeMenuValue = composeHelper.rememberedValue();
                 if (closeMenuValue == empty) {
@@ -620,9 +620,9 @@ public abstract class ProfileUi {
                 ModifierList actionModifier = SizeKt.height(new LayoutWeightElement(1.0F, true), 52.0F);
                 CornerShape actionShape = ShapeHelper.cornerShape(14.0F);
                 LayoutKt.wideButton((Function0) actionValue, actionModifier, false, actionShape, null, null, null, null,
-                        StringUtils.middleButtonContent, composeHelper, 805306368, 500);
+                        FixedContents.middleButtonContent, composeHelper, 805306368, 500);
                 LayoutKt.squareButton(onShare, SizeKt.height(modifierBase, 52.0F), false, ShapeHelper.cornerShape(14.0F), null, null,
-                        null, StringUtils.endButtonContent, composeHelper, dirty >> 21 & 0xe | 0x30000030, 500);
+                        null, FixedContents.endButtonContent, composeHelper, dirty >> 21 & 0xe | 0x30000030, 500);
                 composeHelper.endNode();
             } else {
                 composeHelper.startReplaceableGroup(1390157805);
@@ -873,7 +873,7 @@ public abstract class ProfileUi {
                     ComposableLambdas.composableLambda(597320213, new ReportDialogContent(onReport, selected, comment, 19), composeHelper),
                     null,
                     ComposableLambdas.composableLambda(167661907, new ReportTitle(onDismiss, 20), composeHelper),
-                    StringUtils.reportDialogHeader,
+                    FixedContents.reportDialogHeader,
                     ComposableLambdas.composableLambda(-476825552, new ParamHolder(7, selected, comment), composeHelper),
                     null, 0L, 0L, 0L, 0L, null, composeHelper, 1772598, 16276);
         }

@@ -385,7 +385,7 @@ public final class ScreenContent implements Function3 {
                             CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         LayoutUtils.set(composer, UiNodeSetters.setModifier, materialized);
-                        ScreenWidgets.header(Equality.headerIcon(), StringResources.string(R.string.forgot_title, composer), StringResources.string(R.string.forgot_desc, composer), composer, 0);
+                        ScreenWidgets.header(LockResetIcons.headerIcon(), StringResources.string(R.string.forgot_title, composer), StringResources.string(R.string.forgot_desc, composer), composer, 0);
                         String forgotEmail = (String) email.getValue();
                         KeyboardConfig keyboardOptions = new KeyboardConfig(6, 0, 123);
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;

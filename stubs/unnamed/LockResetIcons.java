@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Material icons stand-in: the forgot-password header icon (Icons.Outlined.LockReset), under an invented holder. */
-public final class Equality {
+/** Material icons stand-in: the forgot-password header icon (Icons.Outlined.LockReset). */
+public final class LockResetIcons {
     private static final IconVector HEADER = IconVector.named("Outlined.LockReset");
 
-    private Equality() {
+    private LockResetIcons() {
     }
 
     public static IconVector headerIcon() {

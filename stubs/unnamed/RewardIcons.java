@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Material icons stand-in: icons under this holder's name (placeholder vectors: the app holds no path data for them). */
-public final class ClipSupport {
+public final class RewardIcons {
     private static final ComposerScope REWARDS = new ComposerScope("Outlined.EmojiEvents");
 
-    private ClipSupport() {
+    private RewardIcons() {
     }
 
     /** Icons.Outlined.EmojiEvents. */

@@ -4,7 +4,7 @@ package unnamed;
  * Material icons stand-in: icons under this holder's name (placeholder vectors: the app holds no path data for them);
  * also the profile screen's fixed contents (the app's ToggleContent).
  */
-public final class StringUtils {
+public final class FixedContents {
     /** The profile's top-bar action: copy the profile's link. */
     public static final ComposableLambda topBarActionIcon = new ComposableLambda(-1790442163, new ToggleContent(4, false), false);
     /** The overflow menu's icon. */
@@ -18,7 +18,7 @@ public final class StringUtils {
     private static final ComposerScope MESSAGES = new ComposerScope("Outlined.Mail");
     private static final ComposerScope THEME = new ComposerScope("Outlined.Palette");
 
-    private StringUtils() {
+    private FixedContents() {
     }
 
     /** Icons.Outlined.Mail. */
