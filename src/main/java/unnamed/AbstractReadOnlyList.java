@@ -26,7 +26,7 @@ public abstract class AbstractReadOnlyList extends AbstractCollection implements
 
     /**
      * Follows the List contract. Any List of equal size whose elements are pairwise equal in order
-     * matches, compared with FixedContents.areEqual.
+     * matches, compared with Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(final Object other) {
